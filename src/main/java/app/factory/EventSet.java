@@ -1,0 +1,12 @@
+package app.factory;
+
+import java.util.Set;
+
+/**
+ * This holds AdEventHandler registrations, each pairing a handler with an executor.
+ */
+public final class EventSet extends com.google.android.gms.internal.ads.g2_2<AdEventHandler> {
+    public EventSet(Set<ListenerRegistration<AdEventHandler>> set) {
+        super(set);
+    }
+}

@@ -1,0 +1,229 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.text.TextUtils;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Every case casts this to r1_2, so a subclass of any other type throws ClassCastException on the
+ * first transaction.
+ */
+public abstract class SettingsStub extends BinderStub {
+    public SettingsStub() {
+        super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+        // Codes 1–14 are handled, and any other code returns false as unknown. Cases that break
+        // share the writeNoException at the end, while the rest write their own reply and return.
+        switch (i) {
+            case 1: {
+                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                synchronized (manager) {
+                    // Initialization runs once, and later calls only log a warning. Flags are
+                    // initialized before settings and the lifecycle monitor read them. q is set
+                    // before startInitialization, so a nested call on this thread, which the
+                    // reentrant lock admits, sees initialization as done.
+                    if (manager.q) {
+                        AdLog.logWarning("Mobile ads is initialized already.");
+                    } else {
+                        Flags.initialize(manager.j);
+                        services.AdServices.instance.settings.d(manager.j, manager.k);
+                        services.AdServices.instance.lifecycleMonitor.initialize(manager.j);
+                        manager.q = true;
+                        manager.o.startInitialization();
+                        if (FlagsHolder.instance.flagStore.getValue(Flags.SETTINGS_SYNC_ENABLED).booleanValue()) {
+                            SettingsSyncer syncer = manager.n;
+                            SettingsChangeNotifier notifier = services.AdServices.instance.settings.f();
+                            // Task 1 is registered for later settings changes. Task 0 runs one
+                            // sync now on the syncer's executor.
+                            SyncTask changeListener = new SyncTask(syncer, 1);
+                            ((com.google.android.gms.internal.ads.j0_2) notifier).c.add(changeListener);
+                            syncer.executor.execute(new SyncTask(syncer, 0));
+                        }
+                    }
+                }
+                break;
+            }
+            case 2: {
+                float readFloat = parcel.readFloat();
+                // The volume is stored without any range check, under both the manager lock and
+                // the audioSettings lock.
+                synchronized ((com.google.android.gms.internal.ads.r1_2) this) {
+                    AudioSettings audioSettings = services.AdServices.instance.audioSettings;
+                    synchronized (audioSettings) {
+                        audioSettings.volume = readFloat;
+                    }
+                }
+                break;
+            }
+            case 3: {
+                String readString = parcel.readString();
+                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                synchronized (manager) {
+                    Flags.initialize(manager.j);
+                    // A null or empty id, or the flag being off, skips the load. The reply is
+                    // still written.
+                    if (!TextUtils.isEmpty(readString) && FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue()) {
+                        services.AdServices.instance.appConfigLoader.load(manager.j, manager.k, true, null, readString, null, null);
+                    }
+                }
+                parcel2.writeNoException();
+                return true;
+            }
+            case 4: {
+                ClassLoader classLoader = ParcelHelper.classLoader;
+                ((com.google.android.gms.internal.ads.r1_2) this).X4(parcel.readInt() != 0);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 5: {
+                dynamic.WrappedObject wrappedContext = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+                String readString2 = parcel.readString();
+                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                // A null wrapped context or a null unwrapped context only logs. The caller still
+                // gets a normal reply.
+                if (wrappedContext == null) {
+                    AdLog.logError("Wrapped context is null. Failed to open debug menu.");
+                    break;
+                } else {
+                    Context context = (Context) dynamic.ObjectUnwrapper.unwrap(wrappedContext);
+                    if (context == null) {
+                        AdLog.logError("Context is null. Failed to open debug menu.");
+                        break;
+                    } else {
+                        DebugMenu debugMenu = new DebugMenu(context);
+                        debugMenu.adUnitId = readString2;
+                        debugMenu.versionString = manager.k.j;
+                        debugMenu.show();
+                        break;
+                    }
+                }
+            }
+            case 6: {
+                String readString3 = parcel.readString();
+                dynamic.WrappedObject wrappedCallback = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                Flags.initialize(manager.j);
+                // With this flag on, a valid app id from the manifest wins. A failed lookup logs
+                // the error and falls back to the id passed in.
+                boolean readManifest = FlagsHolder.instance.flagStore.getValue(Flags.MANIFEST_APP_ID_ENABLED).booleanValue();
+                String str2 = "";
+                readMetadata:
+                if (readManifest) {
+                    Context applicationContext = manager.j.getApplicationContext();
+                    if (applicationContext == null) {
+                        applicationContext = manager.j;
+                    }
+                    Bundle metaData;
+                    try {
+                        metaData = wrappers.PackageManagerAccess.forContext(applicationContext)
+                                .getApplicationInfo(applicationContext.getPackageName(), 128).metaData;
+                    } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                        AdLog.logException("Error getting metadata", e);
+                        break readMetadata;
+                    }
+                    String appId = metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    // Accepted forms are "ca-app-pub-", 16 digits, "~", 10 digits; or "/", digits,
+                    // "~", then any text.
+                    if (!TextUtils.isEmpty(appId) && (appId.matches("^ca-app-pub-[0-9]{16}~[0-9]{10}$")
+                            || appId.matches("^/\\d+~.+$"))) {
+                        str2 = appId;
+                    }
+                }
+                // an app id from the manifest takes precedence over the one passed in
+                if (TextUtils.isEmpty(str2)) {
+                    str2 = readString3;
+                }
+                // With no id from either source, nothing is loaded.
+                if (TextUtils.isEmpty(str2)) {
+                    break;
+                }
+                boolean booleanValue = FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue();
+                // A load happens if either flag is on. The callback is wrapped only when
+                // INIT_CALLBACK_ENABLED is on; otherwise the load gets null.
+                boolean load = booleanValue | FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue();
+                InitCallbackTask callbackTask;
+                if (FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue()) {
+                    Runnable runnable = (Runnable) dynamic.ObjectUnwrapper.unwrap(wrappedCallback);
+                    callbackTask = new InitCallbackTask(manager, runnable);
+                    load = true;
+                } else {
+                    callbackTask = null;
+                }
+                if (load) {
+                    services.AdServices.instance.appConfigLoader.load(manager.j, manager.k, true, null, str2, null, callbackTask);
+                }
+                break;
+            }
+            case 7: {
+                float volume = ((com.google.android.gms.internal.ads.r1_2) this).Z4();
+                parcel2.writeNoException();
+                parcel2.writeFloat(volume);
+                return true;
+            }
+            case 8: {
+                boolean a5 = ((com.google.android.gms.internal.ads.r1_2) this).a5();
+                parcel2.writeNoException();
+                ClassLoader classLoader = ParcelHelper.classLoader;
+                // The boolean goes over the parcel as 1 or 0.
+                parcel2.writeInt(a5 ? 1 : 0);
+                return true;
+            }
+            case 9: {
+                String versionString = ((com.google.android.gms.internal.ads.r1_2) this).k.j;
+                parcel2.writeNoException();
+                parcel2.writeString(versionString);
+                return true;
+            }
+            case 10:
+                ((com.google.android.gms.internal.ads.r1_2) this).n.sync(parcel.readString());
+                break;
+            case 11:
+                ((com.google.android.gms.internal.ads.r1_2) this).l.a.compareAndSet(null, AdapterFactoryStub.asInterface(parcel.readStrongBinder()));
+                parcel2.writeNoException();
+                return true;
+            case 12: {
+                IBinder readStrongBinder = parcel.readStrongBinder();
+                InitializationCallback callback = null;
+                // A null binder gives a null callback. An in-process binder is used directly, and
+                // any other binder gets a proxy.
+                if (readStrongBinder != null) {
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
+                    callback = queryLocalInterface instanceof InitializationCallback ? (InitializationCallback) queryLocalInterface : new InitializationCallbackProxy(readStrongBinder);
+                }
+                InitializationTracker tracker = ((com.google.android.gms.internal.ads.r1_2) this).o;
+                com.google.android.gms.internal.ads.r0_2 initializer = tracker.initializer;
+                InitializationCallbackTask callbackTask = new InitializationCallbackTask(tracker, callback);
+                Executor executor = tracker.executor;
+                // This hands the callback task and the tracker's executor to initializer.j.
+                initializer.j.g(callbackTask, executor);
+                parcel2.writeNoException();
+                return true;
+            }
+            case 13: {
+                List statuses = ((com.google.android.gms.internal.ads.r1_2) this).o.getStatuses();
+                parcel2.writeNoException();
+                parcel2.writeTypedList(statuses);
+                return true;
+            }
+            case 14:
+                ((com.google.android.gms.internal.ads.r1_2) this).Y4(ParcelHelper.readTypedObject(parcel, RequestSettings.CREATOR));
+                parcel2.writeNoException();
+                return true;
+            default:
+                return false;
+        }
+        // This is the shared success reply for every case that breaks out of the switch.
+        parcel2.writeNoException();
+        return true;
+    }
+}

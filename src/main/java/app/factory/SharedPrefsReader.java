@@ -1,0 +1,38 @@
+package app.factory;
+
+public final class SharedPrefsReader implements PreferenceReader {
+    public final com.google.android.gms.internal.ads.df preferences;
+
+    public SharedPrefsReader(com.google.android.gms.internal.ads.df preferences) {
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final Boolean getBoolean(String key, boolean defaultValue) {
+        return Boolean.valueOf(this.preferences.e.getBoolean(key, defaultValue));
+    }
+
+    @Override
+    public final String getString(String key, String defaultValue) {
+        return this.preferences.e.getString(key, defaultValue);
+    }
+
+    @Override
+    public final Double getDouble(String key, double defaultValue) {
+        // Values go through float, so precision is lost. For example, 0.1 comes back as
+        // 0.10000000149011612.
+        return Double.valueOf((double) this.preferences.e.getFloat(key, (float) defaultValue));
+    }
+
+    @Override
+    public final Long getLong(String key, long defaultValue) {
+        // A key stored as an int makes getLong throw ClassCastException. The fallback truncates
+        // the default to int, so 4294967297 becomes 1.
+        try {
+            return Long.valueOf(this.preferences.e.getLong(key, defaultValue));
+        } catch (ClassCastException e) {
+            // the value may have been stored as an int
+            return Long.valueOf(this.preferences.e.getInt(key, (int) defaultValue));
+        }
+    }
+}

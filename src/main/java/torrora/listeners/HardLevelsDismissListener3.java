@@ -1,0 +1,21 @@
+package torrora.listeners;
+
+import android.content.DialogInterface;
+
+import com.syvazo.torrora.ActivityHardLevels;
+
+/**
+ * Plays the hard-levels click sound on every dismissal of the dialog it is attached to.
+ */
+public class HardLevelsDismissListener3 implements DialogInterface.OnDismissListener {
+    public final ActivityHardLevels levels;
+
+    public HardLevelsDismissListener3(ActivityHardLevels levels) {
+        this.levels = levels;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        ActivityHardLevels.playClickSound(levels);
+    }
+}

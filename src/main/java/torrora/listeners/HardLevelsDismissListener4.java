@@ -1,0 +1,21 @@
+package torrora.listeners;
+
+import android.content.DialogInterface;
+
+import com.syvazo.torrora.ActivityHardLevels;
+
+/**
+ * Plays the hard-levels click sound whenever its dialog is dismissed, whatever closed it.
+ */
+public class HardLevelsDismissListener4 implements DialogInterface.OnDismissListener {
+    public final ActivityHardLevels levels;
+
+    public HardLevelsDismissListener4(ActivityHardLevels levels) {
+        this.levels = levels;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        ActivityHardLevels.playClickSound(levels);
+    }
+}

@@ -1,0 +1,22 @@
+package torrora.listeners;
+
+import android.content.DialogInterface;
+
+import com.syvazo.torrora.ActivityNoTimeLimitLevels;
+
+public class NoTimeLimitDialogBackListener implements DialogInterface.OnDismissListener 
+{
+    public final ActivityNoTimeLimitLevels levels;
+
+    public NoTimeLimitDialogBackListener (ActivityNoTimeLimitLevels levels)
+    {
+        this.levels = levels;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) 
+    {
+        // Back or cancel still reaches onDismiss, so the click plays here for every close.
+        ActivityNoTimeLimitLevels.playClickSound(levels);
+    }
+}

@@ -1,0 +1,21 @@
+package torrora.listeners;
+
+import android.content.DialogInterface;
+
+import com.syvazo.torrora.ActivityNoTimeLimitLevels;
+
+/**
+ * Plays the no-time-limit click sound on every dismissal of the dialog it is attached to.
+ */
+public class NoTimeLimitDismissListener3 implements DialogInterface.OnDismissListener {
+    public final ActivityNoTimeLimitLevels levels;
+
+    public NoTimeLimitDismissListener3(ActivityNoTimeLimitLevels levels) {
+        this.levels = levels;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        ActivityNoTimeLimitLevels.playClickSound(levels);
+    }
+}

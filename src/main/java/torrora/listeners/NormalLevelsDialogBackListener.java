@@ -1,0 +1,22 @@
+package torrora.listeners;
+
+import android.content.DialogInterface;
+
+import com.syvazo.torrora.ActivityNormalLevels;
+
+public class NormalLevelsDialogBackListener implements DialogInterface.OnDismissListener 
+{
+    public final ActivityNormalLevels levels;
+
+    public NormalLevelsDialogBackListener (ActivityNormalLevels levels)
+    {
+        this.levels = levels;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) 
+    {
+        // Cancel also ends in a dismiss, so the click plays however this dialog closes.
+        ActivityNormalLevels.playClickSound(levels);
+    }
+}

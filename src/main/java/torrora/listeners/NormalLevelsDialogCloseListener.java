@@ -1,0 +1,22 @@
+package torrora.listeners;
+
+import android.content.DialogInterface;
+
+import com.syvazo.torrora.ActivityNormalLevels;
+
+public class NormalLevelsDialogCloseListener implements DialogInterface.OnDismissListener 
+{
+    public final ActivityNormalLevels levels;
+
+    public NormalLevelsDialogCloseListener (ActivityNormalLevels levels)
+    {
+        this.levels = levels;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) 
+    {
+        // Any close of the dialog, cancel or back included, triggers one click sound here.
+        ActivityNormalLevels.playClickSound(levels);
+    }
+}

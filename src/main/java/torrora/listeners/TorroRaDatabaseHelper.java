@@ -1,0 +1,16 @@
+package torrora.listeners;
+
+import android.content.Context;
+
+public class TorroRaDatabaseHelper extends o4.a_2 
+{
+    private static final String name = "torrora.db";
+    private static final int version = 1;
+
+    public TorroRaDatabaseHelper(Context context)
+    {
+        // Name and version pass unchanged to the superclass constructor.
+        super(context, name, null, version);
+        s =  m;
+    }
+}
