@@ -53,7 +53,7 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem secondCard = game.cards.get(game.pickedIndices.get(1));
                     // Only the image values are compared, with equals. Two different tiles with
                     // equal images form a pair.
-                    if (firstCard.image.equals(secondCard.image)) {
+                    if (firstCard.imageName.equals(secondCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();
@@ -82,7 +82,7 @@ public class TileClickListener implements View.OnClickListener {
                         Handler handler = new Handler();
                         // The selection stays at size two for 500 ms, which keeps both cards
                         // visible and blocks further taps.
-                        handler.postDelayed(new PlayGamePairRunnable(game), 500);
+                        handler.postDelayed(new PlayGameDoubleScoreRunnable(game), 500);
                     }
                 }
             }
@@ -119,7 +119,7 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem thirdCard = game.cards.get(game.pickedIndices.get(2));
 
                     // Equality is chained, so all three images must be equal for a match.
-                    if (firstCard.image.equals(secondCard.image) && secondCard.image.equals(thirdCard.image)) {
+                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();
@@ -167,7 +167,7 @@ public class TileClickListener implements View.OnClickListener {
                     // compare now
                     CardItem firstCard = game.cards.get(game.pickedIndices.get(0));
                     CardItem secondCard = game.cards.get(game.pickedIndices.get(1));
-                    if (firstCard.image.equals(secondCard.image)) {
+                    if (firstCard.imageName.equals(secondCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();
@@ -222,7 +222,7 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem secondCard = game.cards.get(game.pickedIndices.get(1));
                     CardItem thirdCard = game.cards.get(game.pickedIndices.get(2));
 
-                    if (firstCard.image.equals(secondCard.image) && secondCard.image.equals(thirdCard.image)) {
+                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();
@@ -289,7 +289,7 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem forthCard = game.cards.get(game.pickedIndices.get(3));
 
                     // All four images must be equal. Any one difference counts as a mismatch.
-                    if (firstCard.image.equals(secondCard.image) && secondCard.image.equals(thirdCard.image) && thirdCard.image.equals(forthCard.image)) {
+                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName) && thirdCard.imageName.equals(forthCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();
@@ -359,7 +359,7 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem thirdCard = game.cards.get(game.pickedIndices.get(2));
                     CardItem forthCard = game.cards.get(game.pickedIndices.get(3));
 
-                    if (firstCard.image.equals(secondCard.image) && secondCard.image.equals(thirdCard.image) && thirdCard.image.equals(forthCard.image)) {
+                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName) && thirdCard.imageName.equals(forthCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();

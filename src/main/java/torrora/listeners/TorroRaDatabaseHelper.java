@@ -2,7 +2,7 @@ package torrora.listeners;
 
 import android.content.Context;
 
-public class TorroRaDatabaseHelper extends o4.a_2 
+public class TorroRaDatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper 
 {
     private static final String name = "torrora.db";
     private static final int version = 1;
@@ -11,6 +11,6 @@ public class TorroRaDatabaseHelper extends o4.a_2
     {
         // Name and version pass unchanged to the superclass constructor.
         super(context, name, null, version);
-        s =  m;
+        setForcedUpgrade();
     }
 }

@@ -2,12 +2,12 @@ package com.syvazo.torrora;
 
 import android.os.Bundle;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a static about page; only its layout is inflated here.
  */
-public class ActivityAbout extends h_2 {
+public class ActivityAbout extends AppCompatActivity {
   @Override
   public void onCreate( Bundle savedInstanceState) {
     super.onCreate( savedInstanceState);

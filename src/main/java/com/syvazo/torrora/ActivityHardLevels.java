@@ -30,10 +30,10 @@ import torrora.listeners.HardLevelsDismissListener7;
 import torrora.listeners.HardLevelsMediaCompletionListener;
 import torrora.listeners.TorroRaDatabaseHelper;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import i1.c_2;
 import i1.e_2;
-import z.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ import java.util.Collections;
  * Lists the hard-mode levels of six level types, each in its own group. It marks and scrolls to
  * the current level, opens a how-to dialog per type, and may offer the rate dialog.
  */
-public class ActivityHardLevels extends h_2 {
+public class ActivityHardLevels extends AppCompatActivity {
 
   public MediaPlayer mediaPlayer = null;
 
@@ -58,7 +58,7 @@ public class ActivityHardLevels extends h_2 {
     super.onCreate( savedInstanceState);
     setContentView( R.layout.activity_levels_hard);
 
-    t().c();
+    getSupportActionBar().hide();
 
     // Display Admob
     if (AppUtils.getShowAds( this).equals( "yes")) {
@@ -396,11 +396,11 @@ public class ActivityHardLevels extends h_2 {
         // Copied into finals because the click listener runs after the cursor is closed.
         final int currentLevel = c.getInt( c.getColumnIndex( "current_level"));
         if (currentLevel == 1) {
-          levelBtn.setBackground( a_2.c( this, R.drawable.level_tiffany));
+          levelBtn.setBackground( ContextCompat.getDrawable( this, R.drawable.level_tiffany));
           levelBtn.setTextColor( getResources().getColor( R.color.white));
         } else {
 
-          levelBtn.setBackground( a_2.c( this, R.drawable.level_normal));
+          levelBtn.setBackground( ContextCompat.getDrawable( this, R.drawable.level_normal));
         }
 
 

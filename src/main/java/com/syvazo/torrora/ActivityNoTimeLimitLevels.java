@@ -38,7 +38,7 @@ import java.util.Collections;
  * type's rows from the levels table. The sections are rebuilt from the database on create and
  * again on every restart.
  */
-public class ActivityNoTimeLimitLevels extends d.h_2 {
+public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatActivity {
 
     public LinearLayout  bgLayout;
 
@@ -76,7 +76,7 @@ public class ActivityNoTimeLimitLevels extends d.h_2 {
         setContentView(R.layout.activity_levels_no_time_limit);
 
 
-        t().c();
+        getSupportActionBar().hide();
 
         // The banner is added only when the ads flag is exactly "yes" and the unit id string is
         // not empty. Otherwise the banner frame stays empty.
@@ -375,10 +375,10 @@ public class ActivityNoTimeLimitLevels extends d.h_2 {
                 // value keeps the normal background.
                 final int currentLevel = cursor.getInt(cursor.getColumnIndex("current_level"));
                 if (currentLevel == 1) {
-                    textView.setBackground(z.a_2.c(this, R.drawable.level_tiffany));
+                    textView.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.level_tiffany));
                     textView.setTextColor(this.getResources().getColor(R.color.white));
                 } else {
-                    textView.setBackground(z.a_2.c(this, R.drawable.level_normal));
+                    textView.setBackground(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.level_normal));
                 }
 
                 final int level = cursor.getInt(cursor.getColumnIndex("level"));

@@ -32,7 +32,7 @@ import torrora.listeners.TorroRaDatabaseHelper;
 import i1.c_2;
 import i1.e_2;
 
-import z.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ import java.util.Collections;
  * Level selection screen for normal mode. It has six sections, one per level type, over a
  * background grid of images.
  */
-public class ActivityNormalLevels extends d.h_2 {
+public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivity {
 
     public LinearLayout
             backgroundLayout,
@@ -262,7 +262,7 @@ public class ActivityNormalLevels extends d.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_levels_normal);
 
-        t().c();
+        getSupportActionBar().hide();
 
         // Only the exact string "yes" shows ads. Any other value, including a different letter
         // case, hides them.
@@ -604,11 +604,11 @@ public class ActivityNormalLevels extends d.h_2 {
                 int currentLevel = cursor.getInt(cursor.getColumnIndex("current_level"));
 
                 if (currentLevel == 1) {
-                    textView.setBackground(a_2.c(ActivityNormalLevels.this, R.drawable.level_tiffany));
+                    textView.setBackground(ContextCompat.getDrawable(ActivityNormalLevels.this, R.drawable.level_tiffany));
                     textView.setTextColor(getResources().getColor(R.color.white));
                 }
                 else {
-                    textView.setBackground(a_2.c(ActivityNormalLevels.this, R.drawable.level_normal));
+                    textView.setBackground(ContextCompat.getDrawable(ActivityNormalLevels.this, R.drawable.level_normal));
                 }
 
                 // Values the click listener needs are copied out of the cursor here. The cursor is

@@ -31,11 +31,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.cf;
 
-import d.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import torrora.listeners.AppUtils;
 import torrora.listeners.TimedRoundTimer30;
@@ -83,7 +83,7 @@ import java.util.Collections;
  * one-second countdown runs against moveLimit. The activity also receives the callbacks for the
  * shared rewardedAd instance, because loadRewardedAd registers it as the listener.
  */
-public class ActivityPlayGame extends h_2 implements r1.c_2 {
+public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
 
     public int level;
     public int imagesCount;
@@ -142,18 +142,15 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
         // Any playing sound is stopped before the exit question appears, so it does not run on
         // under the dialog.
         stopSound();
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.a.f = getString(R.string.do_you_want_to_exit);
-        AlertController.b_2 params = builder.a;
-        params.g = getString(R.string.yes);
-        params.h = new PlayGameExitClickListener(ActivityPlayGame.this);
-        params.i = getString(R.string.no);
-        params.j = new PlayGameDialogClickListener(ActivityPlayGame.this);
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage(getString(R.string.do_you_want_to_exit));
+        builder.setPositiveButton(getString(R.string.yes), new PlayGameExitClickListener(ActivityPlayGame.this));
+        builder.setNegativeButton(getString(R.string.no), new PlayGameDialogClickListener(ActivityPlayGame.this));
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
 
         alertDialog.setOnShowListener(new DialogColorizeOnShowListener(ActivityPlayGame.this, alertDialog));
 
-        o.b();
+        alertDialog.show();
     }
 
     @Override
@@ -162,7 +159,7 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
 
         setContentView(R.layout.activity_play_game);
 
-        t().c();
+        getSupportActionBar().hide();
 
         // The banner is added only when ads are turned on and the banner unit id string is
         // non-empty. Otherwise playBannerFrame stays empty.
@@ -406,7 +403,7 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                                 imageView.setAdjustViewBounds(true);
 
                                 int sdkVersion = ActivityPlayGame.this.sdkVersion;
-                                Drawable drawable = z.a_2.c(ActivityPlayGame.this, R.drawable.image_border);
+                                Drawable drawable = ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border);
 
                                 // setBackground exists only from API 16 on, so older devices use
                                 // setBackgroundDrawable.
@@ -422,7 +419,7 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                                 imageParams.topMargin = 1;
                                 imageParams.bottomMargin = 1;
                                 // Face-up cards get a 7-pixel padding so the border background
-                                // shows around the picture. coverCard and startPlaying set it back
+                                // shows around the picture. coverCard and startGame set it back
                                 // to 0.
                                 imageView.setPadding(7,7,7,7);
                                 layout.addView(imageView, imageParams);
@@ -518,9 +515,9 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                                     imageView.setAdjustViewBounds(true);
 
                                     if (sdkVersion < 16) {
-                                        imageView.setBackgroundDrawable(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
-                                        imageView.setBackground(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     }
 
                                     LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
@@ -629,9 +626,9 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                                     imageView.setAdjustViewBounds(true);
 
                                     if (sdkVersion < 16) {
-                                        imageView.setBackgroundDrawable(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
-                                        imageView.setBackground(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     }
 
                                     LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
@@ -738,9 +735,9 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                                     imageView.setAdjustViewBounds(true);
 
                                     if (sdkVersion < 16) {
-                                        imageView.setBackgroundDrawable(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
-                                        imageView.setBackground(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     }
 
                                     LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
@@ -845,9 +842,9 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                                     imageView.setAdjustViewBounds(true);
 
                                     if (sdkVersion < 16) {
-                                        imageView.setBackgroundDrawable(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
-                                        imageView.setBackground(z.a_2.c(ActivityPlayGame.this, R.drawable.image_border));
+                                        imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     }
 
                                     LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(cardWidth, cardHeight);
@@ -929,13 +926,13 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
     }
 
     /**
-     * A card counts as matched once its matchCount is nonzero. An empty cards list returns true.
+     * A card counts as matched once its status is nonzero. An empty cards list returns true.
      */
     public final boolean isAllMatched() {
         boolean allMatched = true;
         for (int i = 0; i < cards.size(); i++) {
             CardItem cardItem = cards.get(i);
-            if (cardItem.matchCount == 0) {
+            if (cardItem.status == 0) {
                 allMatched = false;
             }
         }
@@ -959,7 +956,7 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
     }
 
     // Starts the clock and move countdown, then turns every card face down and makes it clickable.
-    public static void startPlaying(ActivityPlayGame game) {
+    public static void startGame(ActivityPlayGame game) {
         game.chronometer = (Chronometer) game.findViewById(R.id.chronometer);
         // Setting the base to now makes the chronometer read zero. FinishGameDialog measures the
         // level time from this base.
@@ -1294,7 +1291,7 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
         imgParam.rightMargin = 1;
         imgParam.topMargin = 1;
         imgParam.bottomMargin = 1;
-        // Covered cards have no padding, the same as in startPlaying.
+        // Covered cards have no padding, the same as in startGame.
         cardItem.imageView.setPadding(0,0,0,0);
     }
 
@@ -1376,9 +1373,9 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
                     imageView.setAdjustViewBounds(true);
 
                     if (game.sdkVersion < 16) {
-                        imageView.setBackgroundDrawable(z.a_2.c(game, R.drawable.image_border));
+                        imageView.setBackgroundDrawable(ContextCompat.getDrawable(game, R.drawable.image_border));
                     } else {
-                        imageView.setBackground(z.a_2.c(game, R.drawable.image_border));
+                        imageView.setBackground(ContextCompat.getDrawable(game, R.drawable.image_border));
                     }
 
                     LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(game.cardWidth, game.cardHeight);
@@ -1545,7 +1542,7 @@ public class ActivityPlayGame extends h_2 implements r1.c_2 {
 
             setContentView(R.layout.dialog_finish_game);
 
-            // Needs the chronometer started by startPlaying, which would otherwise be null. The
+            // Needs the chronometer started by startGame, which would otherwise be null. The
             // time is in whole seconds, so 83450 ms is stored as 83.
             long elapsedMillis = SystemClock.elapsedRealtime() - chronometer.getBase();
             long elapsedSeconds = elapsedMillis / 1000;

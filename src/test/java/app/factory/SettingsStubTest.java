@@ -1,0 +1,64 @@
+package app.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.r0_2;
+import com.google.android.gms.internal.ads.r1_2;
+
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStubTest {
+    private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager";
+    private final Executor executor = Runnable::run;
+    private final r1_2 manager = new r1_2(RuntimeEnvironment.getApplication(), new ClientVersionInfo("afma-sdk-a-v1"),
+            new InitializationTracker(new r0_2(), executor), new SettingsSyncer(executor));
+    private final Parcel reply = Parcel.obtain();
+
+    private boolean call(int code, Float argument) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        if (argument != null) {
+            data.writeFloat(argument);
+        }
+        data.setDataPosition(0);
+        reply.setDataSize(0);
+        boolean handled = manager.transact(code, data, reply, 0);
+        reply.setDataPosition(0);
+        data.recycle();
+        return handled;
+    }
+
+    @Test
+    public void volumeIsStoredAndReadBack() throws RemoteException {
+        assertTrue(call(2, 0.25f));
+        reply.readException();
+        assertEquals(0.25f, services.AdServices.instance.audioSettings.volume, 0f);
+        assertTrue(call(7, null));
+        reply.readException();
+        assertEquals(0.25f, reply.readFloat(), 0f);
+    }
+
+    @Test
+    public void versionStringIsTheVersionInfos() throws RemoteException {
+        assertTrue(call(9, null));
+        reply.readException();
+        assertEquals("afma-sdk-a-v1", reply.readString());
+    }
+
+    @Test
+    public void unknownCodeIsRefused() throws RemoteException {
+        assertFalse(call(15, null));
+        assertEquals(0, reply.dataSize());
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads SDK's logger, written from SettingsStub: it writes to the
+// Android log.
+package app.factory;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static final String TAG = "Ads";
+
+    private AdLog() {
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logException(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+}

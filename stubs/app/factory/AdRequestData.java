@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK type named AdRequestData here: the ad request that
+// AdRequestBuilder.createBannerAd and createInterstitialAd take. Written from its callers in
+// app.factory, which call none of its members.
+package app.factory;
+
+public interface AdRequestData {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK type named AppInstallAdListener here: the app install ad
+// listener that AdLoaderBuilderBase takes. Written from its callers in app.factory, which call
+// none of its members.
+package app.factory;
+
+public interface AppInstallAdListener {
+}

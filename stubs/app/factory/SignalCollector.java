@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK type named SignalCollector here: the signal collector
+// that ServiceFactory passes to p4. Written from its callers in app.factory, which call none of
+// its members.
+package app.factory;
+
+public interface SignalCollector {
+}
