@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -266,14 +266,16 @@ public class PlayGameTest {
 
     @Test
     public void finishingLevelSixtyUnlocksNothing() {
+        // A row past the last level, to see that the unlock stops at 60.
+        new TorroRaDatabaseHelper(context).getWritableDatabase().execSQL(
+                "INSERT INTO levels (level, level_mode, level_type, images_count, rows_count, cols_count, wait_time,"
+                        + " complete_time, current_level) SELECT ?, level_mode, level_type, images_count, rows_count,"
+                        + " cols_count, wait_time, 0, 0 FROM levels WHERE level_mode=? AND level=?", new Object[]{61, "normal", 60});
         ActivityPlayGame game = openFromList("normal", 60);
         startAndMemorize(game);
         solve(game);
         assertTrue(dialog().isShowing());
-        try (Cursor c = new TorroRaDatabaseHelper(context).getReadableDatabase().rawQuery(
-                "SELECT level FROM levels WHERE level_mode='normal' AND current_level=1", null)) {
-            assertEquals(2, c.getCount());
-        }
+        assertEquals(0, column("normal", 61, "current_level"));
     }
 
     @Test
