@@ -7,16 +7,9 @@ import android.content.Intent;
 public final class DynamicLinks {
     /**
      * Success gets the link data built from the intent's data Uri, or null when the intent has
-     * none; a failure while reading the intent goes to the failure listener.
+     * none. Reading an intent does not fail here, so the failure listener is kept but not called.
      */
     public static void getDynamicLink(Intent intent, t2.d_2 success, t2.c_2 failure) {
-        b_2 data;
-        try {
-            data = intent.getData() == null ? null : new b_2(intent.getData().toString());
-        } catch (RuntimeException e) {
-            failure.c(e);
-            return;
-        }
-        success.b(data);
+        success.b(intent.getData() == null ? null : new b_2(intent.getData().toString()));
     }
 }
