@@ -131,7 +131,7 @@ public abstract class SettingsStub extends BinderStub {
                         AdLog.logException("Error getting metadata", e);
                         break readMetadata;
                     }
-                    String appId = metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    String appId = metaData == null ? null : metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
                     // Accepted forms are "ca-app-pub-", 16 digits, "~", 10 digits; or "/", digits,
                     // "~", then any text.
                     if (!TextUtils.isEmpty(appId) && (appId.matches("^ca-app-pub-[0-9]{16}~[0-9]{10}$")

@@ -98,6 +98,7 @@ public class AppUtils {
         } finally {
             // The cursor is closed even if reading a row throws.
             cursor.close();
+            dbHelper.close();
         }
 
         return names;

@@ -152,6 +152,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       }
       finally {
         c.close();
+        myDbHelper.close();
       }
     }
 
@@ -429,6 +430,7 @@ public class ActivityHardLevels extends AppCompatActivity {
     finally {
       // Closing in finally releases the cursor even if building a button throws.
       c.close();
+      myDbHelper.close();
     }
   }
 

@@ -180,6 +180,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
             }
         }finally {
             cursor1.close();
+            dbHelper.close();
         }
 
         // The request is made on the parent of the section that holds the current level, so that
@@ -409,6 +410,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
             }
         } finally {
             cursor.close();
+            dbHelper.close();
         }
     }
 

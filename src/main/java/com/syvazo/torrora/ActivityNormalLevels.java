@@ -365,6 +365,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         }
         finally {
             cursor.close();
+            helper.close();
         }
 
         // Scroll to the section holding the level currently being played
@@ -649,6 +650,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         }
         finally {
             cursor.close();
+            helper.close();
         }
     }
 

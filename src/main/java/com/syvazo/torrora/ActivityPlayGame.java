@@ -244,6 +244,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
             }
         } finally {
             cursor.close();
+            mHelper.close();
         }
 
         // The cards are built only when this dialog's OK button is pressed. By then the screen
@@ -479,6 +480,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                             }
                         } finally {
                             cursor.close();
+                            mHelper.close();
                         }
 
                         int windowWidth = screenLayout.getMeasuredWidth() - 2;
@@ -593,6 +595,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                             }
                         } finally {
                             cursor.close();
+                            mHelper.close();
                         }
 
                         int windowWidth = screenLayout.getMeasuredWidth() - 2;
@@ -704,6 +707,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                             }
                         } finally {
                             cursor.close();
+                            mHelper.close();
                         }
 
                         int windowWidth = screenLayout.getMeasuredWidth() - 2;
@@ -811,6 +815,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                             }
                         } finally {
                             cursor.close();
+                            mHelper.close();
                         }
 
                         int windowWidth = screenLayout.getMeasuredWidth() - 2;
@@ -1112,10 +1117,11 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                         continueCount++;
 
                         pb videoAd = (pb) rewardedAd;
-                        boolean loaded;
+                        boolean loaded = false;
                         // Every access to the ad's service is made under the object's lock c, the
-                        // same one loadRewardedAd uses. A RemoteException leaves loaded false.
-                        synchronized (videoAd.c) {
+                        // same one loadRewardedAd uses. A RemoteException, or no video object
+                        // while ads are off, leaves loaded false.
+                        if (videoAd != null) synchronized (videoAd.c) {
                             fb adService = videoAd.a;
                             loaded = false;
                             if (adService != null) {
@@ -1340,6 +1346,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
             }
         } finally {
             cursor.close();
+            mHelper.close();
         }
 
         int windowWidth = game.screenLayout.getMeasuredWidth() - 2;
@@ -1561,6 +1568,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                 while (cursor.moveToNext()) { }
             } finally {
                 cursor.close();
+                mHelper.close();
             }
 
             TextView levelTextView = (TextView) findViewById(R.id.txt_level);
@@ -1587,6 +1595,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                     while (cursor2.moveToNext()) { }
                 } finally {
                     cursor2.close();
+                    mHelper2.close();
                 }
             }
         }

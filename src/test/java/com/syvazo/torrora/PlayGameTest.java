@@ -305,6 +305,17 @@ public class PlayGameTest {
     }
 
     @Test
+    public void withAdsOffOkStillGivesAContinue() {
+        context.getSharedPreferences("mySharedInfo", 0).edit().putString("showAds", "no").commit();
+        ActivityPlayGame game = openFromList("normal", 1);
+        startAndMemorize(game);
+        idle(31000);
+        dialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(context.getString(R.string.you_can_play_the_game_now), ShadowToast.getTextOfLatestToast());
+        assertNotNull(game.gameTimer);
+    }
+
+    @Test
     public void theRewardCallbackRestartsTheCountdown() {
         ActivityPlayGame game = openFromList("hard", 1);
         startAndMemorize(game);
