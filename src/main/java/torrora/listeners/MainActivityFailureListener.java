@@ -2,9 +2,11 @@ package torrora.listeners;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.syvazo.torrora.MainActivity;
 
-public class MainActivityFailureListener implements t2.c_2
+public class MainActivityFailureListener implements OnFailureListener
 {
     /**
      * The activity argument is discarded; failures are only logged as warnings.
@@ -12,7 +14,7 @@ public class MainActivityFailureListener implements t2.c_2
     public MainActivityFailureListener(MainActivity ma) {}
 
     @Override
-    public void c(Exception e)
+    public void onFailure(Exception e)
     {
         Log.w("MainActivity", "getDynamicLink:onFailure", e);
     }

@@ -2,27 +2,27 @@ package torrora.listeners;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+
 import com.syvazo.torrora.MainActivity;
 
-public class MainActivityLinkListener implements t2.d_2
+public class MainActivityLinkListener implements OnSuccessListener<PendingDynamicLinkData>
 {
     public MainActivityLinkListener(MainActivity ma) {}
 
     @Override
-    public void b(Object obj)
+    public void onSuccess(PendingDynamicLinkData pd)
     {
-        // Casting a null obj yields null without error; the nested checks then stop at any missing
-        // level.
-        c4.b_2 pd = (c4.b_2) obj;
-
+        // The nested checks stop at any missing level.
         if (pd != null)
         {
-            if (pd.a != null)
+            if (pd.linkData != null)
             {
-                if (pd.a.k != null)
+                if (pd.linkData.deepLink != null)
                 {
                     // The parsed link is not used any further
-                    Uri.parse(pd.a.k);
+                    Uri.parse(pd.linkData.deepLink);
                 }
             }
         }

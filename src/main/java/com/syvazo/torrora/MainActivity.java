@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.dynamiclinks.DynamicLinks;
+
 import torrora.listeners.AppUtils;
 import torrora.listeners.MainActivityFailureListener;
 import torrora.listeners.MainActivityLinkListener;
@@ -29,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         // The first start stores the user id, which also seeds the rate prompt's clock.
         AppUtils.getUserId(this);
 
-        c4.DynamicLinks.getDynamicLink(getIntent(), new MainActivityLinkListener(this), new MainActivityFailureListener(this));
+        DynamicLinks.getDynamicLink(getIntent(), new MainActivityLinkListener(this), new MainActivityFailureListener(this));
 
         openOnClick(R.id.normalBtn, ActivityNormalLevels.class);
         openOnClick(R.id.hardBtn, ActivityHardLevels.class);
