@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's logger, written from SettingsStub: it writes to the
-// Android log.
+// Stand-in for the Google Mobile Ads SDK's logger, written from SettingsStub and
+// ActivityPlayGame: it writes to the Android log.
 package app.factory;
 
 import android.util.Log;
@@ -12,6 +12,10 @@ public final class AdLog {
 
     public static void logWarning(String message) {
         Log.w(TAG, message);
+    }
+
+    public static void logWarning(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
     }
 
     public static void logError(String message) {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads main-thread handler holder, written from its caller
-// AppUtils.computeBoardSize, which reads mainHandler.
+// AppUtils.computeAdSize, which reads mainHandler.
 package app.factory;
 
 import android.os.Handler;

@@ -11,7 +11,7 @@ import android.view.Display;
 
 import com.syvazo.torrora.R;
 
-import sizing.BoardSize;
+import com.google.android.gms.ads.AdSize;
 import app.factory.UiHandlers;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class AppUtils {
      * Width is the screen width in dp. Height comes from width bands and is clamped between 50 and
      * the smaller of 90 and 15% of screen height.
      */
-    public static BoardSize computeBoardSize(Activity activity) {
+    public static AdSize computeAdSize(Activity activity) {
         // screen dimensions
         final Display display = activity.getWindowManager().getDefaultDisplay();
         final DisplayMetrics outMetrics = new DisplayMetrics();
@@ -30,14 +30,14 @@ public class AppUtils {
         // Truncated to whole dp, e.g. 1080 px at density 3.0 gives 360.
         final int screenWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
-        BoardSize gameGridSize = BoardSize.DEFAULT;
+        AdSize adSize = AdSize.BANNER;
         Handler mainHandler = UiHandlers.mainHandler;
 
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;
         int screenHeight;
-        // Missing resources or metrics give a height of -1, which selects BoardSize.INVALID.
+        // Missing resources or metrics give a height of -1, which selects AdSize.INVALID.
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
                 && resources.getConfiguration() != null) {
             screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
@@ -46,7 +46,7 @@ public class AppUtils {
         }
 
         if (screenHeight == -1) {
-            gameGridSize = BoardSize.INVALID;
+            adSize = AdSize.INVALID;
         } else {
             // For example, a 640 dp tall screen gives 96, which is capped to 90.
             int maxScreenHeight = Math.min(90, Math.round(screenHeight * 0.15f));
@@ -69,10 +69,10 @@ public class AppUtils {
             // but a result of 50.
             newSize = Math.max(Math.min(newSize, maxScreenHeight), 50);
 
-            gameGridSize = new BoardSize(screenWidth, newSize);
+            adSize = new AdSize(screenWidth, newSize);
         }
-        gameGridSize.adjustedToScreen = true;
-        return gameGridSize;
+        adSize.adjustedToScreen = true;
+        return adSize;
     }
 
     public static String getAppUrl(Context context) {

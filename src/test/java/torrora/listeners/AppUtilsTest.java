@@ -11,18 +11,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import sizing.BoardSize;
+import com.google.android.gms.ads.AdSize;
 
-/** AppUtils.computeBoardSize: the banner size from the screen, in dp. */
+/** AppUtils.computeAdSize: the banner size from the screen, in dp. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
 
-    private static BoardSize boardSize() {
+    private static AdSize adSize() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        return AppUtils.computeBoardSize(activity);
+        return AppUtils.computeAdSize(activity);
     }
 
-    private static void assertSize(int width, int height, BoardSize size) {
+    private static void assertSize(int width, int height, AdSize size) {
         assertEquals(width, size.getWidth());
         assertEquals(height, size.getHeight());
         assertTrue(size.adjustedToScreen);
@@ -32,41 +32,41 @@ public class AppUtilsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void narrowScreen() {
-        assertSize(360, 56, boardSize());
+        assertSize(360, 56, adSize());
     }
 
     /** 400 dp gives 63, capped to 15% of 300 = 45, then raised to the floor of 50. */
     @Test
     @Config(qualifiers = "w400dp-h300dp")
     public void shortScreenIsRaisedTo50() {
-        assertSize(400, 50, boardSize());
+        assertSize(400, 50, adSize());
     }
 
     /** Wide band: 800 / 728 * 90 = 98.9 gives 99, capped to 90. */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     public void wideScreenIsCappedAt90() {
-        assertSize(800, 90, boardSize());
+        assertSize(800, 90, adSize());
     }
 
     /** 433..526 dp is a fixed 68. */
     @Test
     @Config(qualifiers = "w480dp-h800dp")
     public void band433To526() {
-        assertSize(480, 68, boardSize());
+        assertSize(480, 68, adSize());
     }
 
     /** 527..632 dp: 600 / 468 * 60 = 76.9 gives 77. */
     @Test
     @Config(qualifiers = "w600dp-h800dp")
     public void band527To632() {
-        assertSize(600, 77, boardSize());
+        assertSize(600, 77, adSize());
     }
 
     /** 633..655 dp is a fixed 81. */
     @Test
     @Config(qualifiers = "w640dp-h800dp")
     public void band633To655() {
-        assertSize(640, 81, boardSize());
+        assertSize(640, 81, adSize());
     }
 }

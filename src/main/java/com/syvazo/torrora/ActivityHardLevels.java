@@ -31,8 +31,8 @@ import torrora.listeners.HardLevelsMediaCompletionListener;
 import torrora.listeners.TorroRaDatabaseHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import i1.c_2;
-import i1.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -67,11 +67,11 @@ public class ActivityHardLevels extends AppCompatActivity {
       if (!AdMob_id.equals( ""))
       {
         FrameLayout bannerFrame = (FrameLayout) findViewById( R.id.hardBannerFrame);
-        e_2 adViewAdmob = new e_2( this);
-        adViewAdmob.setAdSize( AppUtils.computeBoardSize( this));
+        AdView adViewAdmob = new AdView( this);
+        adViewAdmob.setAdSize( AppUtils.computeAdSize( this));
         adViewAdmob.setAdUnitId(AdMob_id);
         bannerFrame.addView(adViewAdmob);
-        adViewAdmob.a( new c_2.a_2().a());
+        adViewAdmob.loadAd( new AdRequest.Builder().build());
       }
     }
 

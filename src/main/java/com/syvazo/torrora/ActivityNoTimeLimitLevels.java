@@ -19,6 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import torrora.listeners.AppUtils;
 import torrora.listeners.NoTimeLimitDialogBackListener;
 import torrora.listeners.NoTimeLimitDialogCloseListener;
@@ -87,13 +90,13 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
 
                 FrameLayout frameLayout;
                 frameLayout = findViewById(R.id.notimeBannerFrame);
-                i1.e_2 mAdView = new i1.e_2(this);
-                mAdView.setAdSize(AppUtils.computeBoardSize(this));
+                AdView mAdView = new AdView(this);
+                mAdView.setAdSize(AppUtils.computeAdSize(this));
 
                 mAdView.setAdUnitId(adUnitId);
                 frameLayout.addView(mAdView);
 
-                mAdView.a(new i1.c_2.a_2().a());
+                mAdView.loadAd(new AdRequest.Builder().build());
 
             }
         }

@@ -29,8 +29,8 @@ import torrora.listeners.NormalLevelsDialogHideListener;
 import torrora.listeners.NormalLevelsMediaDoneListener;
 import torrora.listeners.TorroRaDatabaseHelper;
 
-import i1.c_2;
-import i1.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import androidx.core.content.ContextCompat;
 
@@ -275,11 +275,11 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             // An empty banner unit id skips the banner even when ads are enabled.
             if (!adBannerUnitID.equals("")) {
                 FrameLayout bannerFrameLayout = (FrameLayout) findViewById(R.id.normalBannerFrame);
-                e_2 adView = new e_2(this);
-                adView.setAdSize(AppUtils.computeBoardSize(this));
+                AdView adView = new AdView(this);
+                adView.setAdSize(AppUtils.computeAdSize(this));
                 adView.setAdUnitId(adBannerUnitID);
                 bannerFrameLayout.addView(adView);
-                adView.a(new c_2.a_2().a());
+                adView.loadAd(new AdRequest.Builder().build());
             }
         }
 

@@ -33,7 +33,13 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.ads.cf;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.internal.ads.RewardedVideoAdHolder;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,21 +64,20 @@ import torrora.listeners.TorroRaDatabaseHelper;
 
 import model.CardItem;
 
-import app.factory.cq0;
-import app.factory.fb;
-import app.factory.hp0;
-import app.factory.ir0;
-import app.factory.mb;
-import app.factory.mr0;
-import app.factory.nb;
-import app.factory.np0;
-import app.factory.ob;
-import app.factory.op0;
-import app.factory.pb;
-import app.factory.td0;
-import app.factory.y6;
-import app.factory.yo0;
-import app.factory.zo0;
+import app.factory.AdLog;
+import app.factory.AdRequestContent;
+import app.factory.AdRequestParcel;
+import app.factory.AdRequestParcelFactory;
+import app.factory.AdapterCreator;
+import app.factory.ClientBuilder;
+import app.factory.ClientHolder;
+import app.factory.InterstitialAdManager;
+import app.factory.InterstitialAdService;
+import app.factory.RewardedVideoAdImpl;
+import app.factory.RewardedVideoListenerWrapper;
+import app.factory.RewardedVideoRequest;
+import app.factory.RewardedVideoService;
+import app.factory.RewardedVideoServiceCreator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,7 +88,7 @@ import java.util.Collections;
  * one-second countdown runs against moveLimit. The activity also receives the callbacks for the
  * shared rewardedAd instance, because loadRewardedAd registers it as the listener.
  */
-public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
+public class ActivityPlayGame extends AppCompatActivity implements RewardedVideoAdListener {
 
     public int level;
     public int imagesCount;
@@ -121,14 +126,14 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
     public String levelMode = "";
     public String levelType = "";
     public MediaPlayer mediaPlayer = null;
-    public i1.h_2 interstitialAd = null;
+    public InterstitialAd interstitialAd = null;
     public int sdkVersion;
     public ImageView volumeCross;
     public RelativeLayout soundButton;
     /**
      * Set only by loadRewardedAd, so it stays null while ads are off.
      */
-    public r1.b_2 rewardedAd;
+    public RewardedVideoAd rewardedAd;
     public TextView levelTextView;
     /**
      * Counts continues in this activity instance. After two, the terminate dialog offers a replay
@@ -168,14 +173,13 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
             String AD_UNIT_ID = getResources().getString(R.string.admob_banner);
             if (!AD_UNIT_ID.equals("")) {
                 FrameLayout frameLayout = findViewById(R.id.playBannerFrame);
-                i1.e_2 adView = new i1.e_2(this);
-                // The banner size comes from AppUtils.computeBoardSize for this activity, not from
+                AdView adView = new AdView(this);
+                // The banner size comes from AppUtils.computeAdSize for this activity, not from
                 // a fixed ad size.
-                adView.setAdSize(AppUtils.computeBoardSize(ActivityPlayGame.this));
+                adView.setAdSize(AppUtils.computeAdSize(ActivityPlayGame.this));
                 adView.setAdUnitId(AD_UNIT_ID);
                 frameLayout.addView(adView);
-                i1.c_2 adRequest = new i1.c_2.a_2().a();
-                adView.a(adRequest);
+                adView.loadAd(new AdRequest.Builder().build());
             }
         }
 
@@ -1116,34 +1120,34 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
                         // is ready.
                         continueCount++;
 
-                        pb videoAd = (pb) rewardedAd;
+                        RewardedVideoAdImpl videoAd = (RewardedVideoAdImpl) rewardedAd;
                         boolean loaded = false;
-                        // Every access to the ad's service is made under the object's lock c, the
+                        // Every access to the ad's service is made under the object's lock, the
                         // same one loadRewardedAd uses. A RemoteException, or no video object
                         // while ads are off, leaves loaded false.
-                        if (videoAd != null) synchronized (videoAd.c) {
-                            fb adService = videoAd.a;
+                        if (videoAd != null) synchronized (videoAd.lock) {
+                            RewardedVideoService adService = videoAd.service;
                             loaded = false;
                             if (adService != null) {
                                 try {
-                                    loaded = adService.A0();
+                                    loaded = adService.isLoaded();
                                 } catch (RemoteException e) {
-                                    td0.i("#007 Could not call remote method.", e);
+                                    AdLog.logWarning("#007 Could not call remote method.", e);
                                 }
                             }
                         }
                         // When loaded, the countdown is not restarted here. It restarts only from
-                        // h(), which receives the reward. When not loaded, the player continues at
+                        // onRewarded(), which receives the reward. When not loaded, the player continues at
                         // once.
                         if (loaded) {
-                            pb shownAd = (pb) rewardedAd;
-                            synchronized (shownAd.c) {
-                                fb adService = shownAd.a;
+                            RewardedVideoAdImpl shownAd = (RewardedVideoAdImpl) rewardedAd;
+                            synchronized (shownAd.lock) {
+                                RewardedVideoService adService = shownAd.service;
                                 if (adService != null) {
                                     try {
-                                        adService.T();
+                                        adService.show();
                                     } catch (RemoteException e) {
-                                        td0.i("#007 Could not call remote method.", e);
+                                        AdLog.logWarning("#007 Could not call remote method.", e);
                                     }
                                 }
                             }
@@ -1624,39 +1628,38 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
             final String AD_UNIT_ID = getResources().getString(R.string.admob_interstitial);
 
             if (!AD_UNIT_ID.equals("")) {
-                interstitialAd = new i1.h_2(this);
-                interstitialAd.b(AD_UNIT_ID);
-                i1.c_2 request = new i1.c_2.a_2().a();
-                interstitialAd.a(request);
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(AD_UNIT_ID);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
 
     }
 
-    public static void showInterstitialIfLoaded(ActivityPlayGame interstitialDemo) {
+    public static void showInterstitialIfLoaded(ActivityPlayGame game) {
 
         // A null interstitialAd means no request was made, so nothing is shown.
-        if (interstitialDemo.interstitialAd != null) {
+        if (game.interstitialAd != null) {
 
-            mr0 adManager = interstitialDemo.interstitialAd.a;
+            InterstitialAdManager adManager = game.interstitialAd.adManager;
             boolean loaded = false;
             try {
-                cq0 adService = adManager.e;
+                InterstitialAdService adService = adManager.service;
                 if (adService != null) {
-                    loaded = adService.j0();
+                    loaded = adService.isLoaded();
                 }
             } catch (RemoteException e) {
                 // A RemoteException leaves loaded false, so no ad is shown.
-                td0.i("#008 Must be called on the main UI thread.", e);
+                AdLog.logWarning("#008 Must be called on the main UI thread.", e);
             }
 
             // Only a ready ad is shown. The next one is requested right after, so a later call can
             // show it.
             if (loaded) {
 
-                interstitialDemo.interstitialAd.d();
+                game.interstitialAd.show();
 
-                interstitialDemo.loadInterstitialAd();
+                game.loadInterstitialAd();
 
             }
 
@@ -1673,7 +1676,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
     }
 
     @Override
-    public void b0(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
     }
 
     @Override
@@ -1689,7 +1692,7 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
      * the terminate dialog.
      */
     @Override
-    public void h(mb reward) {
+    public void onRewarded(RewardItem reward) {
         Toast.makeText(ActivityPlayGame.this, getString(R.string.you_can_play_the_game_now), Toast.LENGTH_LONG).show();
         startMoveCountdown();
     }
@@ -1709,53 +1712,53 @@ public class ActivityPlayGame extends AppCompatActivity implements r1.c_2 {
     public final void loadRewardedAd() {
         final String SHOW_ADS = AppUtils.getShowAds(ActivityPlayGame.this);
         if (SHOW_ADS.equals("yes")) {
-            cf mobileAds = cf.a();
-            r1.b_2 videoAd;
+            RewardedVideoAdHolder adHolder = RewardedVideoAdHolder.getInstance();
+            RewardedVideoAd videoAd;
             // The rewarded video instance is shared and created on first use.
-            synchronized (cf.d) {
-                videoAd = mobileAds.a;
+            synchronized (RewardedVideoAdHolder.lock) {
+                videoAd = adHolder.rewardedVideoAd;
                 if (videoAd == null) {
-                    y6 adapterCreator = new y6();
-                    hp0 clientBuilder = op0.j.b;
-                    fb adService = (fb) new np0(clientBuilder, this, adapterCreator).b(this, false);
-                    videoAd = mobileAds.a = new pb(this, adService);
+                    AdapterCreator adapterCreator = new AdapterCreator();
+                    ClientBuilder clientBuilder = ClientHolder.INSTANCE.clientBuilder;
+                    RewardedVideoService adService = new RewardedVideoServiceCreator(clientBuilder, this, adapterCreator).create(this, false);
+                    videoAd = adHolder.rewardedVideoAd = new RewardedVideoAdImpl(this, adService);
                 }
             }
             rewardedAd = videoAd;
 
-            pb listenerTarget = (pb) videoAd;
-            synchronized (listenerTarget.c) {
-                ob listenerWrapper = listenerTarget.d;
+            RewardedVideoAdImpl listenerTarget = (RewardedVideoAdImpl) videoAd;
+            synchronized (listenerTarget.lock) {
+                RewardedVideoListenerWrapper listenerWrapper = listenerTarget.listenerWrapper;
                 // The instance is shared, so the activity that called loadRewardedAd most recently
-                // is the one that receives its callbacks, h() included.
-                listenerWrapper.j = this;
-                fb adService = listenerTarget.a;
+                // is the one that receives its callbacks, onRewarded() included.
+                listenerWrapper.listener = this;
+                RewardedVideoService adService = listenerTarget.service;
                 if (adService != null) {
                     try {
                         // The listener is passed to the service only when the service exists. A
                         // RemoteException is logged and the request below still goes ahead.
-                        adService.r0(listenerWrapper);
+                        adService.setListener(listenerWrapper);
                     } catch (RemoteException e) {
-                        td0.i("#007 Could not call remote method.", e);
+                        AdLog.logWarning("#007 Could not call remote method.", e);
                     }
                 }
             }
 
             final String AD_UNIT_ID_VIDEO = getResources().getString(R.string.admob_video);
-            i1.c_2 adRequest = new i1.c_2.a_2().a();
-            pb requestTarget = (pb) rewardedAd;
-            ir0 requestParcel = adRequest.a;
-            synchronized (requestTarget.c) {
-                fb adService = requestTarget.a;
+            AdRequest adRequest = new AdRequest.Builder().build();
+            RewardedVideoAdImpl requestTarget = (RewardedVideoAdImpl) rewardedAd;
+            AdRequestContent requestParcel = adRequest.requestData;
+            synchronized (requestTarget.lock) {
+                RewardedVideoService adService = requestTarget.service;
                 if (adService != null) {
                     try {
-                        yo0 request = zo0.a(requestTarget.b, requestParcel);
+                        AdRequestParcel request = AdRequestParcelFactory.create(requestTarget.context, requestParcel);
                         // The request goes out only when the service exists. A RemoteException is
                         // logged and leaves the video unloaded, so the terminate dialog takes its
                         // no-video branch.
-                        adService.M2(new nb(request, AD_UNIT_ID_VIDEO));
+                        adService.loadAd(new RewardedVideoRequest(request, AD_UNIT_ID_VIDEO));
                     } catch (RemoteException e) {
-                        td0.i("#007 Could not call remote method.", e);
+                        AdLog.logWarning("#007 Could not call remote method.", e);
                     }
                 }
             }

@@ -321,7 +321,7 @@ public class PlayGameTest {
         startAndMemorize(game);
         idle(6000);
         assertNull(game.gameTimer);
-        ((app.factory.pb) game.rewardedAd).d.j.h(null);
+        ((app.factory.RewardedVideoAdImpl) game.rewardedAd).listenerWrapper.listener.onRewarded(null);
         assertNotNull(game.gameTimer);
         assertEquals(0, game.moveCount);
     }

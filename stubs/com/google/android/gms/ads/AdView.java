@@ -1,24 +1,21 @@
-// Stand-in for the Google Mobile Ads banner view (compiled name i1.e_2), written from the game's
-// callers: the level screens and ActivityPlayGame add it to a FrameLayout, give it a size and a
-// unit id, and ask it to load a request. It takes the room of its size, loads nothing and draws
-// nothing.
-package i1;
+// Stand-in for the Google Mobile Ads banner view, written from the game's callers: the level
+// screens and ActivityPlayGame add it to a FrameLayout, give it a size and a unit id, and ask it
+// to load a request. It takes the room of its size, loads nothing and draws nothing.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-import sizing.BoardSize;
+public class AdView extends View {
 
-public class e_2 extends View {
-
-    private BoardSize adSize;
+    private AdSize adSize;
     private String adUnitId;
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(BoardSize adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -33,6 +30,6 @@ public class e_2 extends View {
     }
 
     /** Loads nothing: no ad is served. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }
