@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.syvazo.torrora.ActivityPlayGame;
 
 /**
- * Each tick shows moveCount/moveLimit and then increments moveCount.
+ * Each tick shows timeUsed/timeLimit and then increments timeUsed.
  */
 public class TimedRoundTimer30 extends CountDownTimer {
     public final ActivityPlayGame game;
@@ -18,8 +18,8 @@ public class TimedRoundTimer30 extends CountDownTimer {
     @Override
     public void onFinish() {
         // Resets the limit to 30 and the count to 0 before the terminate dialog appears.
-        game.moveLimit = 30;
-        game.moveCount = 0;
+        game.timeLimit = 30;
+        game.timeUsed = 0;
         game.timerView.setText("");
         ActivityPlayGame.showTerminateDialog(game);
     }
@@ -28,12 +28,12 @@ public class TimedRoundTimer30 extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The check runs before the increment, so the shown count has already reached the limit
         // when the dialog opens.
-        if (game.moveCount >= game.moveLimit) {
+        if (game.timeUsed >= game.timeLimit) {
             ActivityPlayGame.showTerminateDialog(game);
         }
 
-        String move = game.moveCount + "/" + game.moveLimit;
-        game.timerView.setText(move);
-        ActivityPlayGame.incrementMoveCount(game);
+        String time = game.timeUsed + "/" + game.timeLimit;
+        game.timerView.setText(time);
+        ActivityPlayGame.incrementTimeUsed(game);
     }
 }

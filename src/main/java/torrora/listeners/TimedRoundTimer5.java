@@ -17,8 +17,8 @@ public class TimedRoundTimer5 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        game.moveLimit = 5;
-        game.moveCount = 0;
+        game.timeLimit = 5;
+        game.timeUsed = 0;
         game.timerView.setText("");
         ActivityPlayGame.showTerminateDialog(game);
     }
@@ -26,12 +26,12 @@ public class TimedRoundTimer5 extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Checked before the increment, so the text shows the count that reached the limit.
-        if (game.moveCount >= game.moveLimit) {
+        if (game.timeUsed >= game.timeLimit) {
             ActivityPlayGame.showTerminateDialog(game);
         }
 
-        String move = game.moveCount + "/" + game.moveLimit;
-        game.timerView.setText(move);
-        ActivityPlayGame.incrementMoveCount(game);
+        String time = game.timeUsed + "/" + game.timeLimit;
+        game.timerView.setText(time);
+        ActivityPlayGame.incrementTimeUsed(game);
     }
 }

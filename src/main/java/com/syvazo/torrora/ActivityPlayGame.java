@@ -85,7 +85,7 @@ import java.util.Collections;
 /**
  * Runs one level of the picture matching game. The board is built from the level row in the
  * database. All faces are shown for waitTime seconds, then covered. In normal and hard mode a
- * one-second countdown runs against moveLimit. The activity also receives the callbacks for the
+ * one-second countdown runs against timeLimit. The activity also receives the callbacks for the
  * shared rewardedAd instance, because loadRewardedAd registers it as the listener.
  */
 public class ActivityPlayGame extends AppCompatActivity implements RewardedVideoAdListener {
@@ -111,15 +111,14 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
      */
     public int waitCounter = 0;
     /**
-     * Despite the name, startMoveCountdown adds one to this on every one-second tick, not on every
-     * card pick.
+     * Seconds used of timeLimit. The game timer adds one to this on every one-second tick.
      */
-    public int moveCount = 0;
+    public int timeUsed = 0;
     /**
      * 30 in normal mode and 5 in hard mode. Any other mode leaves it at 0. showBonusAnimation
      * raises it by 5, and startMoveCountdown resets it.
      */
-    public int moveLimit = 0;
+    public int timeLimit = 0;
     public TextView timerView;
     public TextView bonusView;
     public Chronometer chronometer = null;
@@ -220,12 +219,12 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
         levelTextView.setText(getString(R.string.level) + " " + level);
 
-        // Only "normal" and "hard" get a move limit. Any other mode keeps moveLimit at 0, and the
+        // Only "normal" and "hard" get a time limit. Any other mode keeps timeLimit at 0, and the
         // start dialog shows the easy-mode text.
         if (levelMode.equals("normal")) {
-            moveLimit = 30;
+            timeLimit = 30;
         } else if (levelMode.equals("hard")) {
-            moveLimit = 5;
+            timeLimit = 5;
         }
 
         // level is an int, so the concatenated text is always a plain number.
@@ -340,7 +339,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
             // Only the timed modes mention the extra five seconds and show the limit.
             if (levelMode.equals("normal") || levelMode.equals("hard")) {
                 txt2.setText(getString(R.string.extra_5_seconds));
-                time.setText(getString(R.string.time) + " " + moveLimit + " " + getString(R.string.s));
+                time.setText(getString(R.string.time) + " " + timeLimit + " " + getString(R.string.s));
             } else {
                 time.setText(getString(R.string.mode_easy));
             }
@@ -960,8 +959,8 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
     /**
      * Post-increment, so the value returned is the one from before the increment.
      */
-    public static int incrementMoveCount(ActivityPlayGame game) {
-        return game.moveCount++;
+    public static int incrementTimeUsed(ActivityPlayGame game) {
+        return game.timeUsed++;
     }
 
     // Starts the clock and move countdown, then turns every card face down and makes it clickable.
@@ -973,16 +972,16 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
         game.chronometer.start();
         CountDownTimer timer;
         if (game.levelMode.equals("normal")) {
-            game.moveLimit = 30;
-            game.moveCount = 0;
-            // 3600000 ms is one hour, ticking each second. The move limit is set here rather than
+            game.timeLimit = 30;
+            game.timeUsed = 0;
+            // 3600000 ms is one hour, ticking each second. The time limit is set here rather than
             // taken from onCreate, so a replay always starts from 30.
             timer = new TimedRoundTimer30(game, 3600000L, 1000L);
             game.gameTimer = timer;
             timer.start();
         } else if (game.levelMode.equals("hard")) {
-            game.moveLimit = 5;
-            game.moveCount = 0;
+            game.timeLimit = 5;
+            game.timeUsed = 0;
             timer = new TimedRoundTimer5(game, 3600000L, 1000L);
             game.gameTimer = timer;
             timer.start();
@@ -1009,35 +1008,35 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
     }
 
     /**
-     * Restarts the one-hour, one-second countdown after a continue. moveCount goes back to 0 and
-     * moveLimit to the mode's base value, so bonus seconds from showBonusAnimation are dropped.
+     * Restarts the one-hour, one-second countdown after a continue. timeUsed goes back to 0 and
+     * timeLimit to the mode's base value, so bonus seconds from showBonusAnimation are dropped.
      * Modes other than normal and hard start nothing.
      */
     public final void startMoveCountdown() {
         if (levelMode.equals("normal")) {
-            moveLimit = 30;
-            moveCount = 0;
+            timeLimit = 30;
+            timeUsed = 0;
             gameTimer = new CountDownTimer(60 * 60 * 1000, 1000) {
                 public void onTick(long millisUntilFinished) {
-                    // In hard mode the first tick shows 0/5. At the sixth tick moveCount is 5, so
+                    // In hard mode the first tick shows 0/5. At the sixth tick timeUsed is 5, so
                     // the terminate dialog opens. That dialog cancels gameTimer, so the check does
                     // not fire again every second.
-                    if (moveCount >= moveLimit) {
+                    if (timeUsed >= timeLimit) {
                         showTerminateDialog(ActivityPlayGame.this);
                     }
 
                     // The text is written before the increment, so the display lags the counter by
                     // one.
-                    String moves = moveCount + "/" + moveLimit;
-                    timerView.setText(moves);
+                    String time = timeUsed + "/" + timeLimit;
+                    timerView.setText(time);
 
-                    moveCount++;
+                    timeUsed++;
                 }
 
                 // Reached only if a full hour passes without the limit stopping the timer.
                 public void onFinish() {
-                    moveLimit = 30;
-                    moveCount = 0;
+                    timeLimit = 30;
+                    timeUsed = 0;
                     timerView.setText("");
 
                     showTerminateDialog(ActivityPlayGame.this);
@@ -1045,23 +1044,23 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
             };
             gameTimer.start();
         } else if (levelMode.equals("hard")) {
-            moveLimit = 5;
-            moveCount = 0;
+            timeLimit = 5;
+            timeUsed = 0;
             gameTimer = new CountDownTimer(60 * 60 * 1000, 1000) {
                 public void onTick(long millisUntilFinished) {
-                    if (moveCount >= moveLimit) {
+                    if (timeUsed >= timeLimit) {
                         showTerminateDialog(ActivityPlayGame.this);
                     }
 
-                    String moves = moveCount + "/" + moveLimit;
-                    timerView.setText(moves);
+                    String time = timeUsed + "/" + timeLimit;
+                    timerView.setText(time);
 
-                    moveCount++;
+                    timeUsed++;
                 }
 
                 public void onFinish() {
-                    moveLimit = 5;
-                    moveCount = 0;
+                    timeLimit = 5;
+                    timeUsed = 0;
                     timerView.setText("");
 
                     showTerminateDialog(ActivityPlayGame.this);
@@ -1467,11 +1466,11 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
     }
 
     /**
-     * Adds five seconds to moveLimit in every mode. The slide animation runs only in normal and
+     * Adds five seconds to timeLimit in every mode. The slide animation runs only in normal and
      * hard, the modes where the limit is on screen. For example, hard mode goes from 5 to 10.
      */
     public final void showBonusAnimation() {
-        moveLimit = moveLimit + 5;
+        timeLimit = timeLimit + 5;
         stopSound();
 
         if (levelMode.equals("normal") || levelMode.equals("hard")) {

@@ -210,7 +210,7 @@ public class PlayGameTest {
         List<CardItem> pair = samePicture(game, game.cards.get(0));
         pair.get(0).imageView.performClick();
         pair.get(1).imageView.performClick();
-        assertEquals(35, game.moveLimit);
+        assertEquals(35, game.timeLimit);
         assertEquals(View.VISIBLE, game.bonusView.getVisibility());
         idle(1000);
         assertTrue(showsFace(pair.get(0)) && showsFace(pair.get(1)));
@@ -323,7 +323,7 @@ public class PlayGameTest {
         assertNull(game.gameTimer);
         ((app.factory.RewardedVideoAdImpl) game.rewardedAd).listenerWrapper.listener.onRewarded(null);
         assertNotNull(game.gameTimer);
-        assertEquals(0, game.moveCount);
+        assertEquals(0, game.timeUsed);
     }
 
     @Test
