@@ -82,7 +82,7 @@ public class TileClickListener implements View.OnClickListener {
                         Handler handler = new Handler();
                         // The selection stays at size two for 500 ms, which keeps both cards
                         // visible and blocks further taps.
-                        handler.postDelayed(new PlayGameDoubleScoreRunnable(game), 500);
+                        handler.postDelayed(new Match2CoverTask(game), 500);
                     }
                 }
             }
@@ -143,7 +143,7 @@ public class TileClickListener implements View.OnClickListener {
                         Handler handler = new Handler();
                         // The three mismatched cards stay picked for 500 ms, blocking taps
                         // meanwhile.
-                        handler.postDelayed(new PlayGameTripleScoreRunnable(game), 500);
+                        handler.postDelayed(new Match3CoverTask(game), 500);
                     }
                 }
             }
@@ -186,9 +186,9 @@ public class TileClickListener implements View.OnClickListener {
                         // combination not matched
                         game.playErrorSound();
                         Handler handler = new Handler();
-                        // RevealTwoCardsTask covers both picked cards and replaces pickedIndices
+                        // Mirror2CoverTask covers both picked cards and replaces pickedIndices
                         // after 500 ms.
-                        handler.postDelayed(new RevealTwoCardsTask(game), 500);
+                        handler.postDelayed(new Mirror2CoverTask(game), 500);
                     }
                 }
             }
@@ -243,9 +243,9 @@ public class TileClickListener implements View.OnClickListener {
                         // combination not matched
                         game.playErrorSound();
                         Handler handler = new Handler();
-                        // RevealThreeCardsTask covers the three picked cards and then replaces the
+                        // Mirror3CoverTask covers the three picked cards and then replaces the
                         // list.
-                        handler.postDelayed(new RevealThreeCardsTask(game), 500);
+                        handler.postDelayed(new Mirror3CoverTask(game), 500);
                     }
                 }
             }
@@ -317,7 +317,7 @@ public class TileClickListener implements View.OnClickListener {
                         Handler handler = new Handler();
                         // Cards stay face up for 500 ms, and taps are ignored until the list is
                         // replaced.
-                        handler.postDelayed(new PlayGameQuadScoreRunnable(game), 500);
+                        handler.postDelayed(new Match4CoverTask(game), 500);
                     }
                 }
             }
@@ -383,9 +383,9 @@ public class TileClickListener implements View.OnClickListener {
                         // combination not matched
                         game.playErrorSound();
                         Handler handler = new Handler();
-                        // RevealFourCardsTask covers all four picked cards and then replaces
+                        // Mirror4CoverTask covers all four picked cards and then replaces
                         // pickedIndices.
-                        handler.postDelayed(new RevealFourCardsTask(game), 500);
+                        handler.postDelayed(new Mirror4CoverTask(game), 500);
                     }
                 }
             }

@@ -5,12 +5,12 @@ import com.syvazo.torrora.ActivityPlayGame;
 import java.util.ArrayList;
 
 /**
- * Runs 500 ms after a failed mirror3 pick. It needs at least three picked indices in the list.
+ * Runs 500 ms after a failed mirror2 pair. It needs two picked indices.
  */
-public class RevealThreeCardsTask implements Runnable {
+public class Mirror2CoverTask implements Runnable {
     public final ActivityPlayGame game;
 
-    public RevealThreeCardsTask(ActivityPlayGame game) {
+    public Mirror2CoverTask(ActivityPlayGame game) {
         this.game = game;
     }
 
@@ -20,9 +20,7 @@ public class RevealThreeCardsTask implements Runnable {
         ActivityPlayGame.coverCard(firstGame, firstGame.pickedIndices.get(0));
         ActivityPlayGame secondGame = game;
         ActivityPlayGame.coverCard(secondGame, secondGame.pickedIndices.get(1));
-        ActivityPlayGame thirdGame = game;
-        ActivityPlayGame.coverCard(thirdGame, thirdGame.pickedIndices.get(2));
-        // Replacing the list unblocks taps that were ignored while three cards were picked.
+        // A new list clears the full-selection block in the click handler.
         game.pickedIndices = new ArrayList<>();
     }
 }

@@ -4,11 +4,11 @@ import com.syvazo.torrora.ActivityPlayGame;
 
 import java.util.ArrayList;
 
-public class PlayGameDoubleScoreRunnable implements Runnable 
+public class Match4CoverTask implements Runnable 
 {
     public final ActivityPlayGame game;
 
-    public PlayGameDoubleScoreRunnable (ActivityPlayGame game)
+    public Match4CoverTask (ActivityPlayGame game)
     {
         this.game = game;
     }
@@ -16,9 +16,12 @@ public class PlayGameDoubleScoreRunnable implements Runnable
     @Override
     public void run() 
     {
-        // Needs at least two picked indices or get throws; the list is then replaced, not cleared.
+        // Covers exactly the first four picked indices; fewer than four throws, and extra entries
+        // are dropped with the replaced list.
         ActivityPlayGame.coverCard(game, game.pickedIndices.get(0));
         ActivityPlayGame.coverCard(game, game.pickedIndices.get(1));
+        ActivityPlayGame.coverCard(game, game.pickedIndices.get(2));
+        ActivityPlayGame.coverCard(game, game.pickedIndices.get(3));
         game.pickedIndices = new ArrayList<>();
     }
 }

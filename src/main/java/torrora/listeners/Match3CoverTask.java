@@ -4,11 +4,11 @@ import com.syvazo.torrora.ActivityPlayGame;
 
 import java.util.ArrayList;
 
-public class PlayGameTripleScoreRunnable implements Runnable 
+public class Match3CoverTask implements Runnable 
 {
     public final ActivityPlayGame game;
 
-    public PlayGameTripleScoreRunnable (ActivityPlayGame game)
+    public Match3CoverTask (ActivityPlayGame game)
     {
         this.game = game;
     }

@@ -4,11 +4,11 @@ import com.syvazo.torrora.ActivityPlayGame;
 
 import java.util.ArrayList;
 
-public class PlayGameQuadScoreRunnable implements Runnable 
+public class Match2CoverTask implements Runnable 
 {
     public final ActivityPlayGame game;
 
-    public PlayGameQuadScoreRunnable (ActivityPlayGame game)
+    public Match2CoverTask (ActivityPlayGame game)
     {
         this.game = game;
     }
@@ -16,12 +16,9 @@ public class PlayGameQuadScoreRunnable implements Runnable
     @Override
     public void run() 
     {
-        // Covers exactly the first four picked indices; fewer than four throws, and extra entries
-        // are dropped with the replaced list.
+        // Needs at least two picked indices or get throws; the list is then replaced, not cleared.
         ActivityPlayGame.coverCard(game, game.pickedIndices.get(0));
         ActivityPlayGame.coverCard(game, game.pickedIndices.get(1));
-        ActivityPlayGame.coverCard(game, game.pickedIndices.get(2));
-        ActivityPlayGame.coverCard(game, game.pickedIndices.get(3));
         game.pickedIndices = new ArrayList<>();
     }
 }

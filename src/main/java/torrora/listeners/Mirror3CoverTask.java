@@ -5,13 +5,12 @@ import com.syvazo.torrora.ActivityPlayGame;
 import java.util.ArrayList;
 
 /**
- * Runs 500 ms after a failed mirror4 pick. It needs at least four picked indices, or get(3)
- * throws.
+ * Runs 500 ms after a failed mirror3 pick. It needs at least three picked indices in the list.
  */
-public class RevealFourCardsTask implements Runnable {
+public class Mirror3CoverTask implements Runnable {
     public final ActivityPlayGame game;
 
-    public RevealFourCardsTask(ActivityPlayGame game) {
+    public Mirror3CoverTask(ActivityPlayGame game) {
         this.game = game;
     }
 
@@ -23,10 +22,7 @@ public class RevealFourCardsTask implements Runnable {
         ActivityPlayGame.coverCard(secondGame, secondGame.pickedIndices.get(1));
         ActivityPlayGame thirdGame = game;
         ActivityPlayGame.coverCard(thirdGame, thirdGame.pickedIndices.get(2));
-        ActivityPlayGame fourthGame = game;
-        ActivityPlayGame.coverCard(fourthGame, fourthGame.pickedIndices.get(3));
-        // A new empty list lets taps through again, since the click handler ignores taps while
-        // four are picked.
+        // Replacing the list unblocks taps that were ignored while three cards were picked.
         game.pickedIndices = new ArrayList<>();
     }
 }
