@@ -145,9 +145,8 @@ public class ActivityHardLevels extends AppCompatActivity {
       Cursor c = db.rawQuery( sql, null);
       try {
         while (c.moveToNext()) {
-          String level_type = c.getString( c.getColumnIndex( "level_type"));
+          currentLevelType = c.getString( c.getColumnIndex( "level_type"));
           int level = c.getInt( c.getColumnIndex( "level"));
-          currentLevelType = level_type;
         }
       }
       finally {

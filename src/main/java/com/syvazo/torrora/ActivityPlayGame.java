@@ -406,7 +406,6 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                                 imageView.setImageDrawable(getResources().getDrawable(res_position));
                                 imageView.setAdjustViewBounds(true);
 
-                                int sdkVersion = ActivityPlayGame.this.sdkVersion;
                                 Drawable drawable = ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border);
 
                                 // setBackground exists only from API 16 on, so older devices use
