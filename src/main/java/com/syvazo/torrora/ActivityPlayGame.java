@@ -54,12 +54,12 @@ import torrora.listeners.DialogColorizeOnShowListener;
 import torrora.listeners.PlayGameMediaDoneListener;
 import torrora.listeners.PlayGameMediaResetListener;
 import torrora.listeners.PlayGameMediaReleaseListener;
-import torrora.listeners.PlayGameRoundTimer;
-import torrora.listeners.PlayGameTickTimer;
-import torrora.listeners.PlayGameCountdownTimer;
-import torrora.listeners.PlayGameTimeoutTimer;
-import torrora.listeners.PlayGameClockTimer;
-import torrora.listeners.PlayGameLimitTimer;
+import torrora.listeners.Match2WaitTimer;
+import torrora.listeners.Match3WaitTimer;
+import torrora.listeners.Match4WaitTimer;
+import torrora.listeners.Mirror2WaitTimer;
+import torrora.listeners.Mirror3WaitTimer;
+import torrora.listeners.Mirror4WaitTimer;
 import torrora.listeners.TorroRaDatabaseHelper;
 
 import model.CardItem;
@@ -453,7 +453,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                         waitCounter = 0;
                         // Runs waitTime seconds and ticks once a second. For example, a waitTime
                         // of 8 gives 8000 ms.
-                        waitTimer = new PlayGameRoundTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
+                        waitTimer = new Match2WaitTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
                         waitTimer.start();
                     } else if (levelType.equals("match3")) {
                         cardIndex = 0;
@@ -569,7 +569,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                         }
 
                         waitCounter = 0;
-                        waitTimer = new PlayGameTickTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
+                        waitTimer = new Match3WaitTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
                         waitTimer.start();
                     } else if (levelType.equals("mirror2")) {
                         cardIndex = 0;
@@ -680,7 +680,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                         }
 
                         waitCounter = 0;
-                        waitTimer = new PlayGameTimeoutTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
+                        waitTimer = new Mirror2WaitTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
                         waitTimer.start();
                     } else if (levelType.equals("mirror3")) {
                         cardIndex = 0;
@@ -790,7 +790,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                         }
 
                         waitCounter = 0;
-                        waitTimer = new PlayGameClockTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
+                        waitTimer = new Mirror3WaitTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
                         waitTimer.start();
                     } else if (levelType.equals("match4")) {
                         cardIndex = 0;
@@ -898,7 +898,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                         }
 
                         waitCounter = 0;
-                        waitTimer = new PlayGameCountdownTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
+                        waitTimer = new Match4WaitTimer(ActivityPlayGame.this, waitTime * 1000, 1000);
                         waitTimer.start();
                     } else if (levelType.equals("mirror4")) {
                         // mirror4 builds its board in buildBoard, which adds eight names per
@@ -1432,7 +1432,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
         game.waitCounter = 0;
         // waitTime seconds, ticking every second.
-        game.waitTimer = new PlayGameLimitTimer(game, game.waitTime * 1000, 1000);
+        game.waitTimer = new Mirror4WaitTimer(game, game.waitTime * 1000, 1000);
         game.waitTimer.start();
     }
 

@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 
 import com.syvazo.torrora.ActivityPlayGame;
 
-public class PlayGameCountdownTimer extends CountDownTimer
+public class Mirror4WaitTimer extends CountDownTimer
 {
     public final ActivityPlayGame game;
 
-    public PlayGameCountdownTimer(ActivityPlayGame game, long startTime, long time)
+    public Mirror4WaitTimer(ActivityPlayGame game, long startTime, long time)
     {
         super(startTime, time);
         this.game = game;
@@ -17,8 +17,7 @@ public class PlayGameCountdownTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        // Zeroing the counter and blanking the label precede startGame, so the next countdown
-        // reads from waitTime.
+        // The counter resets before the game starts so later countdowns begin again at waitTime.
         game.waitCounter = 0;
         game.timerView.setText("");
         ActivityPlayGame.startGame(game);
@@ -28,7 +27,8 @@ public class PlayGameCountdownTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished)
     {
-        // Display uses the counter before it is bumped, so waitTime 4 begins at 4, not 3.
+        // Shown before incrementing: waitTime 5, waitCounter 1 displays 4, then the counter
+        // becomes 2.
         int timedisplay = game.waitTime - game.waitCounter;
         game.timerView.setText(String.valueOf(timedisplay));
         ActivityPlayGame.incrementWaitCounter(game);

@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 
 import com.syvazo.torrora.ActivityPlayGame;
 
-public class PlayGameTickTimer extends CountDownTimer
+public class Match3WaitTimer extends CountDownTimer
 {
     public final ActivityPlayGame game;
 
-    public PlayGameTickTimer(ActivityPlayGame game, long startTime, long time)
+    public Match3WaitTimer(ActivityPlayGame game, long startTime, long time)
     {
         super(startTime, time);
         this.game = game;

@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 
 import com.syvazo.torrora.ActivityPlayGame;
 
-public class PlayGameClockTimer extends CountDownTimer
+public class Match4WaitTimer extends CountDownTimer
 {
     public final ActivityPlayGame game;
 
-    public PlayGameClockTimer(ActivityPlayGame game, long startTime, long time)
+    public Match4WaitTimer(ActivityPlayGame game, long startTime, long time)
     {
         super(startTime, time);
         this.game = game;
@@ -17,7 +17,8 @@ public class PlayGameClockTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        // waitCounter is zeroed first so the next countdown again counts down from waitTime.
+        // Zeroing the counter and blanking the label precede startGame, so the next countdown
+        // reads from waitTime.
         game.waitCounter = 0;
         game.timerView.setText("");
         ActivityPlayGame.startGame(game);
@@ -27,7 +28,7 @@ public class PlayGameClockTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished)
     {
-        // Value shown precedes the increment, so waitTime 6 and waitCounter 0 first display 6.
+        // Display uses the counter before it is bumped, so waitTime 4 begins at 4, not 3.
         int timedisplay = game.waitTime - game.waitCounter;
         game.timerView.setText(String.valueOf(timedisplay));
         ActivityPlayGame.incrementWaitCounter(game);

@@ -4,22 +4,21 @@ import android.os.CountDownTimer;
 
 import com.syvazo.torrora.ActivityPlayGame;
 
-public class PlayGameRoundTimer extends CountDownTimer
+public class Mirror2WaitTimer extends CountDownTimer
 {
     public final ActivityPlayGame game;
 
-    public PlayGameRoundTimer(ActivityPlayGame game, long startTime, long time)
+    public Mirror2WaitTimer(ActivityPlayGame game, long startTime, long time)
     {
         super(startTime, time);
         this.game = game;
     }
 
-    /**
-     * Counter goes back to zero before the game starts, so a later countdown shows waitTime again.
-     */
     @Override
     public void onFinish()
     {
+        // Counter reset happens before startGame and hideAllCards, so any later countdown displays
+        // from waitTime.
         game.waitCounter = 0;
         game.timerView.setText("");
         ActivityPlayGame.startGame(game);
@@ -29,8 +28,7 @@ public class PlayGameRoundTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished)
     {
-        // Read before incrementing: with waitTime 5 and waitCounter 0 the first tick shows 5, then
-        // 4.
+        // Difference computed before the increment: waitTime 10 with waitCounter 2 shows 8.
         int timedisplay = game.waitTime - game.waitCounter;
         game.timerView.setText(String.valueOf(timedisplay));
         ActivityPlayGame.incrementWaitCounter(game);

@@ -4,11 +4,11 @@ import android.os.CountDownTimer;
 
 import com.syvazo.torrora.ActivityPlayGame;
 
-public class PlayGameTimeoutTimer extends CountDownTimer
+public class Mirror3WaitTimer extends CountDownTimer
 {
     public final ActivityPlayGame game;
 
-    public PlayGameTimeoutTimer(ActivityPlayGame game, long startTime, long time)
+    public Mirror3WaitTimer(ActivityPlayGame game, long startTime, long time)
     {
         super(startTime, time);
         this.game = game;
@@ -17,8 +17,7 @@ public class PlayGameTimeoutTimer extends CountDownTimer
     @Override
     public void onFinish()
     {
-        // Counter reset happens before startGame and hideAllCards, so any later countdown displays
-        // from waitTime.
+        // waitCounter is zeroed first so the next countdown again counts down from waitTime.
         game.waitCounter = 0;
         game.timerView.setText("");
         ActivityPlayGame.startGame(game);
@@ -28,7 +27,7 @@ public class PlayGameTimeoutTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished)
     {
-        // Difference computed before the increment: waitTime 10 with waitCounter 2 shows 8.
+        // Value shown precedes the increment, so waitTime 6 and waitCounter 0 first display 6.
         int timedisplay = game.waitTime - game.waitCounter;
         game.timerView.setText(String.valueOf(timedisplay));
         ActivityPlayGame.incrementWaitCounter(game);

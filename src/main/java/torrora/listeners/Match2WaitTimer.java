@@ -4,20 +4,22 @@ import android.os.CountDownTimer;
 
 import com.syvazo.torrora.ActivityPlayGame;
 
-public class PlayGameLimitTimer extends CountDownTimer
+public class Match2WaitTimer extends CountDownTimer
 {
     public final ActivityPlayGame game;
 
-    public PlayGameLimitTimer(ActivityPlayGame game, long startTime, long time)
+    public Match2WaitTimer(ActivityPlayGame game, long startTime, long time)
     {
         super(startTime, time);
         this.game = game;
     }
 
+    /**
+     * Counter goes back to zero before the game starts, so a later countdown shows waitTime again.
+     */
     @Override
     public void onFinish()
     {
-        // The counter resets before the game starts so later countdowns begin again at waitTime.
         game.waitCounter = 0;
         game.timerView.setText("");
         ActivityPlayGame.startGame(game);
@@ -27,8 +29,8 @@ public class PlayGameLimitTimer extends CountDownTimer
     @Override
     public void onTick(long millisUntilFinished)
     {
-        // Shown before incrementing: waitTime 5, waitCounter 1 displays 4, then the counter
-        // becomes 2.
+        // Read before incrementing: with waitTime 5 and waitCounter 0 the first tick shows 5, then
+        // 4.
         int timedisplay = game.waitTime - game.waitCounter;
         game.timerView.setText(String.valueOf(timedisplay));
         ActivityPlayGame.incrementWaitCounter(game);
