@@ -80,8 +80,8 @@ public class AppUtils {
     }
 
     public static long getUseTime(Context context) {
-        // All settings share this file. Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        // All settings share this file.
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
         return settings.getLong("useTime", 0);
     }
 
@@ -105,18 +105,18 @@ public class AppUtils {
     }
 
     public static long getRateTime(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
         return settings.getLong("rateTime", 0);
     }
 
     public static String getShowAds(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
         // Defaults to "yes" when the key was never written.
         return settings.getString("showAds", "yes");
     }
 
     public static long getUserId(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
 
         long userId = settings.getLong("userid", 0);
 
@@ -133,19 +133,19 @@ public class AppUtils {
     }
 
     public static boolean isSoundEnabled(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
         // Sound is on only when the stored value is exactly 1. A missing key counts as on.
         long state = settings.getLong("appSound", 1);
         return state == 1;
     }
 
     public static void setRateTime(Context context, long value) {
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
         settings.edit().putLong("rateTime", value).apply();
     }
 
     public static void setSoundSetting(Context context, long value) {
-        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", 0);
+        SharedPreferences settings = context.getSharedPreferences("mySharedInfo", Context.MODE_PRIVATE);
         settings.edit().putLong("appSound", value).apply();
     }
 }

@@ -73,7 +73,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             super.onCreate(bundle);
             // Must run before setContentView, because requestWindowFeature throws once content has
             // been added.
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_match2);
             ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
         }
@@ -94,7 +94,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         @Override
         public void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_match3);
             ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
         }
@@ -115,7 +115,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         @Override
         public void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_mirror2);
             ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
         }
@@ -136,7 +136,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         @Override
         public void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_mirror3);
             ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
         }
@@ -157,7 +157,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         @Override
         public void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_match4);
             ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
         }
@@ -178,7 +178,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
         @Override
         public void onCreate(Bundle bundle) {
             super.onCreate(bundle);
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_mirror4);
             ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
         }

@@ -390,9 +390,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
                         for (int i = 0; i < rowsCount; i++) {
                             LinearLayout layout = new LinearLayout(ActivityPlayGame.this);
-                            // 0 is LinearLayout.HORIZONTAL, so each row lays its cards side by
-                            // side.
-                            layout.setOrientation(0);
+                            layout.setOrientation(LinearLayout.HORIZONTAL);
                             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             layout.setGravity(Gravity.CENTER);
 
@@ -410,7 +408,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
                                 // setBackground exists only from API 16 on, so older devices use
                                 // setBackgroundDrawable.
-                                if (sdkVersion < 16) {
+                                if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
                                     imageView.setBackgroundDrawable(drawable);
                                 } else {
                                     imageView.setBackground(drawable);
@@ -500,7 +498,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
                         for (int i = 0; i < rowsCount; i++) {
                             LinearLayout layout = new LinearLayout(ActivityPlayGame.this);
-                            layout.setOrientation(0);
+                            layout.setOrientation(LinearLayout.HORIZONTAL);
                             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             layout.setGravity(Gravity.CENTER);
 
@@ -518,7 +516,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                                     imageView.setImageDrawable(getResources().getDrawable(res_position));
                                     imageView.setAdjustViewBounds(true);
 
-                                    if (sdkVersion < 16) {
+                                    if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
                                         imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
                                         imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
@@ -615,7 +613,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
                         for (int i = 0; i < rowsCount; i++) {
                             LinearLayout layout = new LinearLayout(ActivityPlayGame.this);
-                            layout.setOrientation(0);
+                            layout.setOrientation(LinearLayout.HORIZONTAL);
                             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             layout.setGravity(Gravity.CENTER);
 
@@ -630,7 +628,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                                     imageView.setImageDrawable(getResources().getDrawable(res_position));
                                     imageView.setAdjustViewBounds(true);
 
-                                    if (sdkVersion < 16) {
+                                    if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
                                         imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
                                         imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
@@ -727,7 +725,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
                         for (int i = 0; i < rowsCount; i++) {
                             LinearLayout layout = new LinearLayout(ActivityPlayGame.this);
-                            layout.setOrientation(0);
+                            layout.setOrientation(LinearLayout.HORIZONTAL);
                             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             layout.setGravity(Gravity.CENTER);
 
@@ -740,7 +738,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                                     imageView.setImageDrawable(getResources().getDrawable(res_position));
                                     imageView.setAdjustViewBounds(true);
 
-                                    if (sdkVersion < 16) {
+                                    if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
                                         imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
                                         imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
@@ -835,7 +833,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
                         for (int i = 0; i < rowsCount; i++) {
                             LinearLayout layout = new LinearLayout(ActivityPlayGame.this);
-                            layout.setOrientation(0);
+                            layout.setOrientation(LinearLayout.HORIZONTAL);
                             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             layout.setGravity(Gravity.CENTER);
 
@@ -848,7 +846,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                                     imageView.setImageDrawable(getResources().getDrawable(res_position));
                                     imageView.setAdjustViewBounds(true);
 
-                                    if (sdkVersion < 16) {
+                                    if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
                                         imageView.setBackgroundDrawable(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
                                     } else {
                                         imageView.setBackground(ContextCompat.getDrawable(ActivityPlayGame.this, R.drawable.image_border));
@@ -1366,7 +1364,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
         for (int i = 0; i < game.rowsCount; i++) {
             LinearLayout layout = new LinearLayout(game);
-            layout.setOrientation(0);
+            layout.setOrientation(LinearLayout.HORIZONTAL);
             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             layout.setGravity(Gravity.CENTER);
 
@@ -1381,7 +1379,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                     imageView.setImageDrawable(game.getResources().getDrawable(res_position));
                     imageView.setAdjustViewBounds(true);
 
-                    if (game.sdkVersion < 16) {
+                    if (game.sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {
                         imageView.setBackgroundDrawable(ContextCompat.getDrawable(game, R.drawable.image_border));
                     } else {
                         imageView.setBackground(ContextCompat.getDrawable(game, R.drawable.image_border));
