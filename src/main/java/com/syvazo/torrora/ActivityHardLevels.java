@@ -76,7 +76,7 @@ public class ActivityHardLevels extends AppCompatActivity {
     }
 
     // bg layout
-    bgLayout = (LinearLayout) findViewById( R.id.bgLayout);
+    bgLayout = findViewById( R.id.bgLayout);
     // The grid below reads 24 entries (6 rows of 4, indexes 0 to 23), so this list must hold at
     // least that many or get(z) throws.
     ArrayList<String> _randImageNames = AppUtils.getRandomImageNames( this, 12);
@@ -110,20 +110,20 @@ public class ActivityHardLevels extends AppCompatActivity {
       bgLayout.addView( bg_h_layout);
     }
 
-    match2Layout = (LinearLayout) findViewById( R.id.match2Layout);
-    match3Layout = (LinearLayout) findViewById( R.id.match3Layout);
-    mirror2Layout = (LinearLayout) findViewById( R.id.mirror2Layout);
-    mirror3Layout = (LinearLayout) findViewById( R.id.mirror3Layout);
+    match2Layout = findViewById( R.id.match2Layout);
+    match3Layout = findViewById( R.id.match3Layout);
+    mirror2Layout = findViewById( R.id.mirror2Layout);
+    mirror3Layout = findViewById( R.id.mirror3Layout);
 
-    match4Layout = (LinearLayout) findViewById( R.id.match4Layout);
-    mirror4Layout = (LinearLayout) findViewById( R.id.mirror4Layout);
+    match4Layout = findViewById( R.id.match4Layout);
+    mirror4Layout = findViewById( R.id.mirror4Layout);
 
-    match2Btn = (TextView) findViewById( R.id.match2Btn);
-    match3Btn = (TextView) findViewById( R.id.match3Btn);
-    match4Btn = (TextView) findViewById( R.id.match4Btn);
-    mirror2Btn = (TextView) findViewById( R.id.mirror2Btn);
-    mirror3Btn = (TextView) findViewById( R.id.mirror3Btn);
-    mirror4Btn = (TextView) findViewById( R.id.mirror4Btn);
+    match2Btn = findViewById( R.id.match2Btn);
+    match3Btn = findViewById( R.id.match3Btn);
+    match4Btn = findViewById( R.id.match4Btn);
+    mirror2Btn = findViewById( R.id.mirror2Btn);
+    mirror3Btn = findViewById( R.id.mirror3Btn);
+    mirror4Btn = findViewById( R.id.mirror4Btn);
 
     // Each call rebuilds one group from the database; these strings must match the level_mode and
     // level_type values stored there.
@@ -464,7 +464,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       // requestWindowFeature must come before setContentView, or the framework throws.
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_how_match2);
-      Button ok = (Button) findViewById( R.id.btn_ok);
+      Button ok = findViewById( R.id.btn_ok);
       ok.setOnClickListener( this);
     }
 
@@ -495,7 +495,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       super.onCreate( savedInstanceState);
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_how_match3);
-      Button ok = (Button) findViewById( R.id.btn_ok);
+      Button ok = findViewById( R.id.btn_ok);
       ok.setOnClickListener( this);
     }
 
@@ -526,7 +526,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       super.onCreate( savedInstanceState);
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_how_match4);
-      Button ok = (Button) findViewById( R.id.btn_ok);
+      Button ok = findViewById( R.id.btn_ok);
       ok.setOnClickListener( this);
     }
 
@@ -557,7 +557,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       super.onCreate( savedInstanceState);
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_how_mirror2);
-      Button ok = (Button) findViewById( R.id.btn_ok);
+      Button ok = findViewById( R.id.btn_ok);
       ok.setOnClickListener( this);
     }
 
@@ -588,7 +588,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       super.onCreate( savedInstanceState);
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_how_mirror3);
-      Button ok = (Button) findViewById( R.id.btn_ok);
+      Button ok = findViewById( R.id.btn_ok);
       ok.setOnClickListener( this);
     }
 
@@ -620,7 +620,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       super.onCreate( savedInstanceState);
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_how_mirror4);
-      Button ok = (Button) findViewById( R.id.btn_ok);
+      Button ok = findViewById( R.id.btn_ok);
       ok.setOnClickListener( this);
     }
 
@@ -667,8 +667,8 @@ public class ActivityHardLevels extends AppCompatActivity {
       super.onCreate( savedInstanceState);
       requestWindowFeature( Window.FEATURE_NO_TITLE);
       setContentView( R.layout.dialog_rate_app);
-      Button okButton = (Button) findViewById( R.id.btn_ok);
-      Button no = (Button) findViewById( R.id.btn_no);
+      Button okButton = findViewById( R.id.btn_ok);
+      Button no = findViewById( R.id.btn_no);
       okButton.setOnClickListener( this);
       no.setOnClickListener( this);
     }

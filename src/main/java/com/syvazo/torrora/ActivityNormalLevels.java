@@ -75,7 +75,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             // been added.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_match2);
-            ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
+            findViewById(R.id.btn_ok).setOnClickListener(this);
         }
     }
 
@@ -96,7 +96,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             super.onCreate(bundle);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_match3);
-            ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
+            findViewById(R.id.btn_ok).setOnClickListener(this);
         }
     }
 
@@ -117,7 +117,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             super.onCreate(bundle);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_mirror2);
-            ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
+            findViewById(R.id.btn_ok).setOnClickListener(this);
         }
     }
 
@@ -138,7 +138,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             super.onCreate(bundle);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_mirror3);
-            ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
+            findViewById(R.id.btn_ok).setOnClickListener(this);
         }
     }
 
@@ -159,7 +159,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             super.onCreate(bundle);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_match4);
-            ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
+            findViewById(R.id.btn_ok).setOnClickListener(this);
         }
     }
 
@@ -180,7 +180,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             super.onCreate(bundle);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_how_mirror4);
-            ((Button) findViewById(R.id.btn_ok)).setOnClickListener(this);
+            findViewById(R.id.btn_ok).setOnClickListener(this);
         }
     }
 
@@ -200,8 +200,8 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_rate_app);
 
-            Button yesButton = (Button)findViewById(R.id.btn_ok);
-            Button noButton = (Button)findViewById(R.id.btn_no);
+            Button yesButton = findViewById(R.id.btn_ok);
+            Button noButton = findViewById(R.id.btn_no);
 
             yesButton.setOnClickListener(this);
             noButton.setOnClickListener(this);
@@ -283,7 +283,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             }
         }
 
-        backgroundLayout = (LinearLayout) findViewById(R.id.bgLayout);
+        backgroundLayout = findViewById(R.id.bgLayout);
 
         ArrayList<String> images = AppUtils.getRandomImageNames(this, 12);
 
@@ -327,19 +327,19 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
             backgroundLayout.addView(linearLayout);
         }
 
-        match2Layout = (LinearLayout) findViewById(R.id.match2Layout);
-        match3Layout = (LinearLayout) findViewById(R.id.match3Layout);
-        mirror2Layout = (LinearLayout) findViewById(R.id.mirror2Layout);
-        mirror3Layout = (LinearLayout) findViewById(R.id.mirror3Layout);
-        match4Layout = (LinearLayout) findViewById(R.id.match4Layout);
-        mirror4Layout = (LinearLayout) findViewById(R.id.mirror4Layout);
+        match2Layout = findViewById(R.id.match2Layout);
+        match3Layout = findViewById(R.id.match3Layout);
+        mirror2Layout = findViewById(R.id.mirror2Layout);
+        mirror3Layout = findViewById(R.id.mirror3Layout);
+        match4Layout = findViewById(R.id.match4Layout);
+        mirror4Layout = findViewById(R.id.mirror4Layout);
 
-        match2Button = (TextView) findViewById(R.id.match2Btn);
-        match3Button = (TextView) findViewById(R.id.match3Btn);
-        match4Button = (TextView) findViewById(R.id.match4Btn);
-        mirror2Button = (TextView) findViewById(R.id.mirror2Btn);
-        mirror3Button = (TextView) findViewById(R.id.mirror3Btn);
-        mirror4Button = (TextView) findViewById(R.id.mirror4Btn);
+        match2Button = findViewById(R.id.match2Btn);
+        match3Button = findViewById(R.id.match3Btn);
+        match4Button = findViewById(R.id.match4Btn);
+        mirror2Button = findViewById(R.id.mirror2Btn);
+        mirror3Button = findViewById(R.id.mirror3Btn);
+        mirror4Button = findViewById(R.id.mirror4Btn);
 
         loadLevels(match2Layout, "normal", "match2");
         loadLevels(match3Layout, "normal", "match3");

@@ -962,7 +962,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
     // Starts the clock and move countdown, then turns every card face down and makes it clickable.
     public static void startGame(ActivityPlayGame game) {
-        game.chronometer = (Chronometer) game.findViewById(R.id.chronometer);
+        game.chronometer = game.findViewById(R.id.chronometer);
         // Setting the base to now makes the chronometer read zero. FinishGameDialog measures the
         // level time from this base.
         game.chronometer.setBase(SystemClock.elapsedRealtime());
@@ -1093,8 +1093,8 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
 
             TextView txt = findViewById(R.id.txt);
 
-            Button btn_ok = (Button) findViewById(R.id.btn_ok);
-            Button btn_no = (Button) findViewById(R.id.btn_no);
+            Button btn_ok = findViewById(R.id.btn_ok);
+            Button btn_no = findViewById(R.id.btn_no);
             btn_ok.setOnClickListener(this);
             btn_no.setOnClickListener(this);
 
@@ -1571,13 +1571,13 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                 mHelper.close();
             }
 
-            TextView levelTextView = (TextView) findViewById(R.id.txt_level);
-            TextView timeTextView = (TextView) findViewById(R.id.txt_time);
+            TextView levelTextView = findViewById(R.id.txt_level);
+            TextView timeTextView = findViewById(R.id.txt_time);
 
             levelTextView.setText(getString(R.string.level) + level);
             timeTextView.setText(getString(R.string.time) + elapsedSeconds + getString(R.string.s));
 
-            Button btn_ok = (Button) findViewById(R.id.btn_ok);
+            Button btn_ok = findViewById(R.id.btn_ok);
             btn_ok.setOnClickListener(this);
 
             int currentLevel = level + 1;
