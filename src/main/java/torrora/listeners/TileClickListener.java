@@ -286,10 +286,10 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem firstCard = game.cards.get(game.pickedIndices.get(0));
                     CardItem secondCard = game.cards.get(game.pickedIndices.get(1));
                     CardItem thirdCard = game.cards.get(game.pickedIndices.get(2));
-                    CardItem forthCard = game.cards.get(game.pickedIndices.get(3));
+                    CardItem fourthCard = game.cards.get(game.pickedIndices.get(3));
 
                     // All four images must be equal. Any one difference counts as a mismatch.
-                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName) && thirdCard.imageName.equals(forthCard.imageName)) {
+                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName) && thirdCard.imageName.equals(fourthCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();
@@ -357,9 +357,9 @@ public class TileClickListener implements View.OnClickListener {
                     CardItem firstCard = game.cards.get(game.pickedIndices.get(0));
                     CardItem secondCard = game.cards.get(game.pickedIndices.get(1));
                     CardItem thirdCard = game.cards.get(game.pickedIndices.get(2));
-                    CardItem forthCard = game.cards.get(game.pickedIndices.get(3));
+                    CardItem fourthCard = game.cards.get(game.pickedIndices.get(3));
 
-                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName) && thirdCard.imageName.equals(forthCard.imageName)) {
+                    if (firstCard.imageName.equals(secondCard.imageName) && secondCard.imageName.equals(thirdCard.imageName) && thirdCard.imageName.equals(fourthCard.imageName)) {
 
                         // combination matched
                         game.showBonusAnimation();

@@ -637,10 +637,10 @@ public class ActivityHardLevels extends AppCompatActivity {
 
     @Override
     public void onClick( View v) {
-      boolean okPressed = false;
+      boolean buttonPressed = false;
       switch (v.getId()) {
         case R.id.btn_ok:
-          okPressed = true;
+          buttonPressed = true;
           Uri uri = Uri.parse( AppUtils.getAppUrl( getApplicationContext()));
           Intent myIntent = new Intent( Intent.ACTION_VIEW, uri);
           // OK stores 1, the rated marker that stops further prompts, before opening the app URL.
@@ -648,7 +648,7 @@ public class ActivityHardLevels extends AppCompatActivity {
           startActivity( myIntent);
           break;
         case R.id.btn_no:
-          okPressed = true;
+          buttonPressed = true;
           // No stores the current time in seconds, so the prompt returns no sooner than two days
           // later.
           long time = System.currentTimeMillis() / 1000;
@@ -659,7 +659,7 @@ public class ActivityHardLevels extends AppCompatActivity {
         default:
           break;
       }
-      if(okPressed)dismiss();
+      if(buttonPressed)dismiss();
     }
 
     @Override

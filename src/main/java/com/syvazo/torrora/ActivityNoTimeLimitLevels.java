@@ -104,9 +104,9 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
         bgLayout = findViewById(R.id.bgLayout);
 
         // The grid below reads 6 rows x 4 columns = 24 names, indexes 0..23. The list must hold at
-        // least 24 entries, or logos.get throws IndexOutOfBoundsException.
-        ArrayList<String> logos = AppUtils.getRandomImageNames(this, 12);
-        Collections.shuffle(logos);
+        // least 24 entries, or imageNames.get throws IndexOutOfBoundsException.
+        ArrayList<String> imageNames = AppUtils.getRandomImageNames(this, 12);
+        Collections.shuffle(imageNames);
 
 
         int icounter = 0;
@@ -115,7 +115,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
             linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             for (int j = 0; j < 4; j++) {
-                String nextImageName = logos.get(icounter);
+                String nextImageName = imageNames.get(icounter);
                 ImageView imageView = new ImageView(this);
                 // With a null defType, each name must carry its type, as in "type/name". An
                 // unknown name makes getIdentifier return 0, and getDrawable(0) then throws
@@ -371,9 +371,9 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 // dash, 42 and the seconds text.
                 long complete_time = cursor.getInt(cursor.getColumnIndex("complete_time"));
 
-                String subLevels = " "+getString(R.string.level) + " " + cursor.getInt(cursor.getColumnIndex("level"))+" " ;
-                if (complete_time > 0) subLevels += " - " + cursor.getInt(cursor.getColumnIndex("complete_time"))+" " + getString(R.string.s) +" " ;
-                textView.setText(subLevels);
+                String rowText = " "+getString(R.string.level) + " " + cursor.getInt(cursor.getColumnIndex("level"))+" " ;
+                if (complete_time > 0) rowText += " - " + cursor.getInt(cursor.getColumnIndex("complete_time"))+" " + getString(R.string.s) +" " ;
+                textView.setText(rowText);
 
                 // Only a value of 1 gets the highlighted background and white text. Every other
                 // value keeps the normal background.

@@ -1268,8 +1268,8 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
         CardItem cardItem = cards.get(index);
 
         int res_position = getResources().getIdentifier(cardItem.imageName, null, getPackageName());
-        Drawable blankCard = getResources().getDrawable(res_position);
-        cardItem.imageView.setImageDrawable(blankCard);
+        Drawable face = getResources().getDrawable(res_position);
+        cardItem.imageView.setImageDrawable(face);
         cardItem.imageView.setAdjustViewBounds(true);
 
         LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
