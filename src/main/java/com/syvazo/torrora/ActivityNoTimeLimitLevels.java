@@ -168,21 +168,20 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
 
         TorroRaDatabaseHelper dbHelper = new TorroRaDatabaseHelper(this);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String string1;
         // DESC with LIMIT 1 returns at most one row: the highest-numbered current level. So the
         // loop runs once at most.
-        string1 = "SELECT * " +
+        String sql = "SELECT * " +
                 "FROM levels " +
                 "WHERE level_mode='notime' AND current_level=1 "+
                 "ORDER BY level DESC LIMIT 1";
-        Cursor cursor1 = db.rawQuery(string1, null);
+        Cursor cursor = db.rawQuery(sql, null);
         try {
-            while(cursor1.moveToNext()){
-                currentLevelType = cursor1.getString(cursor1.getColumnIndex("level_type"));
-                cursor1.getInt(cursor1.getColumnIndex("level"));
+            while(cursor.moveToNext()){
+                currentLevelType = cursor.getString(cursor.getColumnIndex("level_type"));
+                cursor.getInt(cursor.getColumnIndex("level"));
             }
         }finally {
-            cursor1.close();
+            cursor.close();
             dbHelper.close();
         }
 
