@@ -116,7 +116,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
     public int timeUsed = 0;
     /**
      * 30 in normal mode and 5 in hard mode. Any other mode leaves it at 0. showBonusAnimation
-     * raises it by 5, and startMoveCountdown resets it.
+     * raises it by 5, and startTimeCountdown resets it.
      */
     public int timeLimit = 0;
     public TextView timerView;
@@ -960,7 +960,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
         return game.timeUsed++;
     }
 
-    // Starts the clock and move countdown, then turns every card face down and makes it clickable.
+    // Starts the clock and time countdown, then turns every card face down and makes it clickable.
     public static void startGame(ActivityPlayGame game) {
         game.chronometer = game.findViewById(R.id.chronometer);
         // Setting the base to now makes the chronometer read zero. FinishGameDialog measures the
@@ -1009,7 +1009,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
      * timeLimit to the mode's base value, so bonus seconds from showBonusAnimation are dropped.
      * Modes other than normal and hard start nothing.
      */
-    public final void startMoveCountdown() {
+    public final void startTimeCountdown() {
         if (levelMode.equals("normal")) {
             timeLimit = 30;
             timeUsed = 0;
@@ -1149,7 +1149,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
                             }
                         } else {
                             Toast.makeText(ActivityPlayGame.this, getString(R.string.you_can_play_the_game_now), Toast.LENGTH_LONG).show();
-                            startMoveCountdown();
+                            startTimeCountdown();
                         }
                         // Requests the next video straight away, so the second continue can have
                         // one ready.
@@ -1690,7 +1690,7 @@ public class ActivityPlayGame extends AppCompatActivity implements RewardedVideo
     @Override
     public void onRewarded(RewardItem reward) {
         Toast.makeText(ActivityPlayGame.this, getString(R.string.you_can_play_the_game_now), Toast.LENGTH_LONG).show();
-        startMoveCountdown();
+        startTimeCountdown();
     }
 
     @Override
