@@ -5,14 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
 import com.syvazo.torrora.R;
 
 import com.google.android.gms.ads.AdSize;
-import app.factory.UiHandlers;
 
 import java.util.ArrayList;
 
@@ -31,7 +29,6 @@ public class AppUtils {
         final int screenWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 
         AdSize adSize = AdSize.BANNER;
-        Handler mainHandler = UiHandlers.mainHandler;
 
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
