@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's registry of shared services, written from
-// SettingsStub, r1_2 and ServiceFactory: the settings, the lifecycle monitor, the audio settings
-// and the app config loader, each keeping what it is given.
+// SettingsStub, MobileAdsSettingManager and ServiceFactory: the settings, the lifecycle monitor,
+// the audio settings and the app config loader, each keeping what it is given.
 package services;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's app-wide audio settings, written from SettingsStub and
-// r1_2: the app volume and whether the app is muted.
+// MobileAdsSettingManager: the app volume and whether the app is muted.
 package app.factory;
 
 public class AudioSettings {

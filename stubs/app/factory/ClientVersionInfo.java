@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's client version info, written from SettingsStub (which
-// reads its version string j) and ListenerFactory (variant 4).
+// reads its versionString) and ListenerFactory (variant 4).
 package app.factory;
 
 public class ClientVersionInfo {
-    public final String j;
+    public final String versionString;
 
-    public ClientVersionInfo(String j) {
-        this.j = j;
+    public ClientVersionInfo(String versionString) {
+        this.versionString = versionString;
     }
 }

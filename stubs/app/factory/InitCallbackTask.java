@@ -4,10 +4,10 @@
 package app.factory;
 
 public class InitCallbackTask {
-    public final com.google.android.gms.internal.ads.r1_2 manager;
+    public final com.google.android.gms.internal.ads.MobileAdsSettingManager manager;
     public final Runnable callback;
 
-    public InitCallbackTask(com.google.android.gms.internal.ads.r1_2 manager, Runnable callback) {
+    public InitCallbackTask(com.google.android.gms.internal.ads.MobileAdsSettingManager manager, Runnable callback) {
         this.manager = manager;
         this.callback = callback;
     }

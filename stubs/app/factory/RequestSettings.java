@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's request configuration parcel, written from
-// SettingsStub (transaction 14), which reads one through CREATOR and hands it to r1_2.Y4. The
-// callers read none of its values, so it carries none.
+// SettingsStub (transaction 14), which reads one through CREATOR and hands it to
+// MobileAdsSettingManager.setRequestSettings. The callers read none of its values, so it carries
+// none.
 package app.factory;
 
 import android.os.Parcel;

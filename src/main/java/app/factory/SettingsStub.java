@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Every case casts this to r1_2, so a subclass of any other type throws ClassCastException on the
- * first transaction.
+ * Every case casts this to MobileAdsSettingManager, so a subclass of any other type throws
+ * ClassCastException on the first transaction.
  */
 public abstract class SettingsStub extends BinderStub {
     public SettingsStub() {
@@ -26,22 +26,22 @@ public abstract class SettingsStub extends BinderStub {
         // share the writeNoException at the end, while the rest write their own reply and return.
         switch (i) {
             case 1: {
-                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 synchronized (manager) {
                     // Initialization runs once, and later calls only log a warning. Flags are
-                    // initialized before settings and the lifecycle monitor read them. q is set
-                    // before startInitialization, so a nested call on this thread, which the
-                    // reentrant lock admits, sees initialization as done.
-                    if (manager.q) {
+                    // initialized before settings and the lifecycle monitor read them. The flag
+                    // initialized is set before startInitialization, so a nested call on this
+                    // thread, which the reentrant lock admits, sees initialization as done.
+                    if (manager.initialized) {
                         AdLog.logWarning("Mobile ads is initialized already.");
                     } else {
-                        Flags.initialize(manager.j);
-                        services.AdServices.instance.settings.d(manager.j, manager.k);
-                        services.AdServices.instance.lifecycleMonitor.initialize(manager.j);
-                        manager.q = true;
-                        manager.o.startInitialization();
+                        Flags.initialize(manager.context);
+                        services.AdServices.instance.settings.d(manager.context, manager.versionInfo);
+                        services.AdServices.instance.lifecycleMonitor.initialize(manager.context);
+                        manager.initialized = true;
+                        manager.tracker.startInitialization();
                         if (FlagsHolder.instance.flagStore.getValue(Flags.SETTINGS_SYNC_ENABLED).booleanValue()) {
-                            SettingsSyncer syncer = manager.n;
+                            SettingsSyncer syncer = manager.syncer;
                             SettingsChangeNotifier notifier = services.AdServices.instance.settings.f();
                             // Task 1 is registered for later settings changes. Task 0 runs one
                             // sync now on the syncer's executor.
@@ -57,7 +57,7 @@ public abstract class SettingsStub extends BinderStub {
                 float readFloat = parcel.readFloat();
                 // The volume is stored without any range check, under both the manager lock and
                 // the audioSettings lock.
-                synchronized ((com.google.android.gms.internal.ads.r1_2) this) {
+                synchronized ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this) {
                     AudioSettings audioSettings = services.AdServices.instance.audioSettings;
                     synchronized (audioSettings) {
                         audioSettings.volume = readFloat;
@@ -67,13 +67,13 @@ public abstract class SettingsStub extends BinderStub {
             }
             case 3: {
                 String readString = parcel.readString();
-                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 synchronized (manager) {
-                    Flags.initialize(manager.j);
+                    Flags.initialize(manager.context);
                     // A null or empty id, or the flag being off, skips the load. The reply is
                     // still written.
                     if (!TextUtils.isEmpty(readString) && FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue()) {
-                        services.AdServices.instance.appConfigLoader.load(manager.j, manager.k, true, null, readString, null, null);
+                        services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, readString, null, null);
                     }
                 }
                 parcel2.writeNoException();
@@ -81,14 +81,14 @@ public abstract class SettingsStub extends BinderStub {
             }
             case 4: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
-                ((com.google.android.gms.internal.ads.r1_2) this).X4(parcel.readInt() != 0);
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setAppMuted(parcel.readInt() != 0);
                 parcel2.writeNoException();
                 return true;
             }
             case 5: {
                 dynamic.WrappedObject wrappedContext = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
-                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
+                com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 // A null wrapped context or a null unwrapped context only logs. The caller still
                 // gets a normal reply.
                 if (wrappedContext == null) {
@@ -102,7 +102,7 @@ public abstract class SettingsStub extends BinderStub {
                     } else {
                         DebugMenu debugMenu = new DebugMenu(context);
                         debugMenu.adUnitId = readString2;
-                        debugMenu.versionString = manager.k.j;
+                        debugMenu.versionString = manager.versionInfo.versionString;
                         debugMenu.show();
                         break;
                     }
@@ -111,17 +111,17 @@ public abstract class SettingsStub extends BinderStub {
             case 6: {
                 String readString3 = parcel.readString();
                 dynamic.WrappedObject wrappedCallback = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
-                com.google.android.gms.internal.ads.r1_2 manager = (com.google.android.gms.internal.ads.r1_2) this;
-                Flags.initialize(manager.j);
+                com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
+                Flags.initialize(manager.context);
                 // With this flag on, a valid app id from the manifest wins. A failed lookup logs
                 // the error and falls back to the id passed in.
                 boolean readManifest = FlagsHolder.instance.flagStore.getValue(Flags.MANIFEST_APP_ID_ENABLED).booleanValue();
                 String str2 = "";
                 readMetadata:
                 if (readManifest) {
-                    Context applicationContext = manager.j.getApplicationContext();
+                    Context applicationContext = manager.context.getApplicationContext();
                     if (applicationContext == null) {
-                        applicationContext = manager.j;
+                        applicationContext = manager.context;
                     }
                     Bundle metaData;
                     try {
@@ -160,35 +160,35 @@ public abstract class SettingsStub extends BinderStub {
                     callbackTask = null;
                 }
                 if (load) {
-                    services.AdServices.instance.appConfigLoader.load(manager.j, manager.k, true, null, str2, null, callbackTask);
+                    services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, str2, null, callbackTask);
                 }
                 break;
             }
             case 7: {
-                float volume = ((com.google.android.gms.internal.ads.r1_2) this).Z4();
+                float volume = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).getAppVolume();
                 parcel2.writeNoException();
                 parcel2.writeFloat(volume);
                 return true;
             }
             case 8: {
-                boolean a5 = ((com.google.android.gms.internal.ads.r1_2) this).a5();
+                boolean muted = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).isAppMuted();
                 parcel2.writeNoException();
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 // The boolean goes over the parcel as 1 or 0.
-                parcel2.writeInt(a5 ? 1 : 0);
+                parcel2.writeInt(muted ? 1 : 0);
                 return true;
             }
             case 9: {
-                String versionString = ((com.google.android.gms.internal.ads.r1_2) this).k.j;
+                String versionString = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).versionInfo.versionString;
                 parcel2.writeNoException();
                 parcel2.writeString(versionString);
                 return true;
             }
             case 10:
-                ((com.google.android.gms.internal.ads.r1_2) this).n.sync(parcel.readString());
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).syncer.sync(parcel.readString());
                 break;
             case 11:
-                ((com.google.android.gms.internal.ads.r1_2) this).l.a.compareAndSet(null, AdapterFactoryStub.asInterface(parcel.readStrongBinder()));
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).adapterFactoryHolder.adapterFactory.compareAndSet(null, AdapterFactoryStub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 return true;
             case 12: {
@@ -200,7 +200,7 @@ public abstract class SettingsStub extends BinderStub {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
                     callback = queryLocalInterface instanceof InitializationCallback ? (InitializationCallback) queryLocalInterface : new InitializationCallbackProxy(readStrongBinder);
                 }
-                InitializationTracker tracker = ((com.google.android.gms.internal.ads.r1_2) this).o;
+                InitializationTracker tracker = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).tracker;
                 com.google.android.gms.internal.ads.r0_2 initializer = tracker.initializer;
                 InitializationCallbackTask callbackTask = new InitializationCallbackTask(tracker, callback);
                 Executor executor = tracker.executor;
@@ -210,13 +210,13 @@ public abstract class SettingsStub extends BinderStub {
                 return true;
             }
             case 13: {
-                List statuses = ((com.google.android.gms.internal.ads.r1_2) this).o.getStatuses();
+                List statuses = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).tracker.getStatuses();
                 parcel2.writeNoException();
                 parcel2.writeTypedList(statuses);
                 return true;
             }
             case 14:
-                ((com.google.android.gms.internal.ads.r1_2) this).Y4(ParcelHelper.readTypedObject(parcel, RequestSettings.CREATOR));
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setRequestSettings(ParcelHelper.readTypedObject(parcel, RequestSettings.CREATOR));
                 parcel2.writeNoException();
                 return true;
             default:

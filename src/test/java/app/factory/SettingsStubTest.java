@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 import com.google.android.gms.internal.ads.r0_2;
-import com.google.android.gms.internal.ads.r1_2;
 
 import java.util.concurrent.Executor;
 
@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsStubTest {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager";
     private final Executor executor = Runnable::run;
-    private final r1_2 manager = new r1_2(RuntimeEnvironment.getApplication(), new ClientVersionInfo("afma-sdk-a-v1"),
-            new InitializationTracker(new r0_2(), executor), new SettingsSyncer(executor));
+    private final MobileAdsSettingManager manager = new MobileAdsSettingManager(RuntimeEnvironment.getApplication(),
+            new ClientVersionInfo("afma-sdk-a-v1"), new InitializationTracker(new r0_2(), executor), new SettingsSyncer(executor));
     private final Parcel reply = Parcel.obtain();
 
     private boolean call(int code, Float argument) throws RemoteException {
