@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's task that reports initialization to a callback,
-// written from SettingsStub (transaction 12), which hands it to initializer.j.g: it keeps the
-// tracker and the callback it is given.
+// written from SettingsStub (transaction 12), which hands it to
+// initializer.completion.addListener: it keeps the tracker and the callback it is given.
 package app.factory;
 
 public class InitializationCallbackTask {

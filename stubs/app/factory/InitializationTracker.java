@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class InitializationTracker {
-    public final com.google.android.gms.internal.ads.r0_2 initializer;
+    public final com.google.android.gms.internal.ads.AdInitializer initializer;
     public final Executor executor;
     public final List<Parcelable> statuses = new ArrayList<>();
     public boolean started;
 
-    public InitializationTracker(com.google.android.gms.internal.ads.r0_2 initializer, Executor executor) {
+    public InitializationTracker(com.google.android.gms.internal.ads.AdInitializer initializer, Executor executor) {
         this.initializer = initializer;
         this.executor = executor;
     }

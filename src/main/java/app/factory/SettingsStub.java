@@ -201,11 +201,11 @@ public abstract class SettingsStub extends BinderStub {
                     callback = queryLocalInterface instanceof InitializationCallback ? (InitializationCallback) queryLocalInterface : new InitializationCallbackProxy(readStrongBinder);
                 }
                 InitializationTracker tracker = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).tracker;
-                com.google.android.gms.internal.ads.r0_2 initializer = tracker.initializer;
+                com.google.android.gms.internal.ads.AdInitializer initializer = tracker.initializer;
                 InitializationCallbackTask callbackTask = new InitializationCallbackTask(tracker, callback);
                 Executor executor = tracker.executor;
-                // This hands the callback task and the tracker's executor to initializer.j.
-                initializer.j.g(callbackTask, executor);
+                // The callback task and the tracker's executor go to initializer.completion.
+                initializer.completion.addListener(callbackTask, executor);
                 parcel2.writeNoException();
                 return true;
             }

@@ -2,13 +2,15 @@ package app.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.AdInitializer;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
-import com.google.android.gms.internal.ads.r0_2;
 
 import java.util.concurrent.Executor;
 
@@ -22,7 +24,8 @@ public class SettingsStubTest {
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager";
     private final Executor executor = Runnable::run;
     private final MobileAdsSettingManager manager = new MobileAdsSettingManager(RuntimeEnvironment.getApplication(),
-            new ClientVersionInfo("afma-sdk-a-v1"), new InitializationTracker(new r0_2(), executor), new SettingsSyncer(executor));
+            new ClientVersionInfo("afma-sdk-a-v1"), new InitializationTracker(new AdInitializer(), executor),
+            new SettingsSyncer(executor));
     private final Parcel reply = Parcel.obtain();
 
     private boolean call(int code, Float argument) throws RemoteException {
@@ -54,6 +57,20 @@ public class SettingsStubTest {
         assertTrue(call(9, null));
         reply.readException();
         assertEquals("afma-sdk-a-v1", reply.readString());
+    }
+
+    @Test
+    public void initializationCallbackIsAddedWithTheTrackersExecutor() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        data.writeStrongBinder(null);
+        data.setDataPosition(0);
+        assertTrue(manager.transact(12, data, reply, 0));
+        data.recycle();
+        ListenerRegistration<InitializationCallbackTask> added = manager.tracker.initializer.completion.listeners.get(0);
+        assertSame(manager.tracker, added.listener.tracker);
+        assertNull(added.listener.callback);
+        assertSame(executor, added.executor);
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's initializer (compiled name r0_2), written from
-// SettingsStub (transaction 12), which hands a callback task and an executor to j.g: j keeps
+// Stand-in for the Google Mobile Ads SDK's initializer, written from SettingsStub (transaction
+// 12), which hands a callback task and an executor to completion.addListener: completion keeps
 // each pair it is given.
 package com.google.android.gms.internal.ads;
 
@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
 import app.factory.InitializationCallbackTask;
 import app.factory.ListenerRegistration;
 
-public class r0_2 {
-    public final Completion j = new Completion();
+public class AdInitializer {
+    public final Completion completion = new Completion();
 
     public static class Completion {
         public final List<ListenerRegistration<InitializationCallbackTask>> listeners = new CopyOnWriteArrayList<>();
 
-        public void g(InitializationCallbackTask task, Executor executor) {
+        public void addListener(InitializationCallbackTask task, Executor executor) {
             listeners.add(new ListenerRegistration<>(task, executor));
         }
     }
