@@ -12,7 +12,7 @@ import app.factory.InitCallbackTask;
 public final class AdServices {
     public static final AdServices instance = new AdServices();
 
-    public final com.google.android.gms.internal.ads.g0_2 settings = new com.google.android.gms.internal.ads.g0_2();
+    public final com.google.android.gms.internal.ads.AdSettings settings = new com.google.android.gms.internal.ads.AdSettings();
     public final LifecycleMonitor lifecycleMonitor = new LifecycleMonitor();
     public final AudioSettings audioSettings = new AudioSettings();
     public final AppConfigLoader appConfigLoader = new AppConfigLoader();

@@ -93,8 +93,8 @@ public final class ServiceFactory implements DependencyFactory {
                             try {
                                 clearcutLogger.b.c = logSource;
                             } catch (NullPointerException e) {
-                                com.google.android.gms.internal.ads.g0_2 settings = services.AdServices.instance.settings;
-                                com.google.android.gms.internal.ads.v_2.d(settings.e, settings.f)
+                                com.google.android.gms.internal.ads.AdSettings settings = services.AdServices.instance.settings;
+                                com.google.android.gms.internal.ads.v_2.d(settings.context, settings.versionInfo)
                                         .b(e, "AdMobClearcutLogger.modify");
                             }
                         }

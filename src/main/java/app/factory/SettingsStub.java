@@ -36,17 +36,17 @@ public abstract class SettingsStub extends BinderStub {
                         AdLog.logWarning("Mobile ads is initialized already.");
                     } else {
                         Flags.initialize(manager.context);
-                        services.AdServices.instance.settings.d(manager.context, manager.versionInfo);
+                        services.AdServices.instance.settings.initialize(manager.context, manager.versionInfo);
                         services.AdServices.instance.lifecycleMonitor.initialize(manager.context);
                         manager.initialized = true;
                         manager.tracker.startInitialization();
                         if (FlagsHolder.instance.flagStore.getValue(Flags.SETTINGS_SYNC_ENABLED).booleanValue()) {
                             SettingsSyncer syncer = manager.syncer;
-                            SettingsChangeNotifier notifier = services.AdServices.instance.settings.f();
+                            SettingsChangeNotifier notifier = services.AdServices.instance.settings.getChangeNotifier();
                             // Task 1 is registered for later settings changes. Task 0 runs one
                             // sync now on the syncer's executor.
                             SyncTask changeListener = new SyncTask(syncer, 1);
-                            ((com.google.android.gms.internal.ads.j0_2) notifier).c.add(changeListener);
+                            ((com.google.android.gms.internal.ads.SettingsChangeListeners) notifier).listeners.add(changeListener);
                             syncer.executor.execute(new SyncTask(syncer, 0));
                         }
                     }

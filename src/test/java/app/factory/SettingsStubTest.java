@@ -11,6 +11,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.AdInitializer;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.SettingsChangeListeners;
 
 import java.util.concurrent.Executor;
 
@@ -57,6 +58,25 @@ public class SettingsStubTest {
         assertTrue(call(9, null));
         reply.readException();
         assertEquals("afma-sdk-a-v1", reply.readString());
+    }
+
+    @Test
+    public void initializationKeepsTheContextAndRegistersASyncForSettingsChanges() throws RemoteException {
+        FlagsHolder.instance.flagStore.values.put(Flags.SETTINGS_SYNC_ENABLED, true);
+        try {
+            assertTrue(call(1, null));
+            reply.readException();
+        } finally {
+            FlagsHolder.instance.flagStore.values.remove(Flags.SETTINGS_SYNC_ENABLED);
+        }
+        assertTrue(manager.initialized);
+        assertTrue(manager.tracker.started);
+        assertSame(manager.context, services.AdServices.instance.settings.context);
+        assertSame(manager.versionInfo, services.AdServices.instance.settings.versionInfo);
+        SettingsChangeListeners notifier = (SettingsChangeListeners) services.AdServices.instance.settings.getChangeNotifier();
+        SyncTask registered = (SyncTask) notifier.listeners.get(notifier.listeners.size() - 1);
+        assertSame(manager.syncer, registered.syncer);
+        assertEquals(1, registered.task);
     }
 
     @Test
