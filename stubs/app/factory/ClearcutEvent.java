@@ -5,10 +5,10 @@ package app.factory;
 import java.util.Map;
 
 public class ClearcutEvent {
-    public final com.google.android.gms.internal.ads.he logger;
+    public final com.google.android.gms.internal.ads.AdMobClearcutLogger logger;
     public final Map<?, ?> proxies;
 
-    public ClearcutEvent(com.google.android.gms.internal.ads.he logger, Map<?, ?> proxies) {
+    public ClearcutEvent(com.google.android.gms.internal.ads.AdMobClearcutLogger logger, Map<?, ?> proxies) {
         this.logger = logger;
         this.proxies = proxies;
     }

@@ -96,14 +96,14 @@ public final class ListenerFactory implements DependencyFactory {
         return new ListenerFactory(lazyProvider, lazyProvider2, 1);
     }
 
-    public static ListenerFactory forClearcutListener(LazyProvider<com.google.android.gms.internal.ads.c3_2> lazyProvider, LazyProvider<Executor> lazyProvider2) {
+    public static ListenerFactory forClearcutListener(LazyProvider<com.google.android.gms.internal.ads.ClearcutListener> lazyProvider, LazyProvider<Executor> lazyProvider2) {
         return new ListenerFactory(lazyProvider, lazyProvider2, 3);
     }
 
     /**
      * The second provider holds a ClientVersionInfo here, not an Executor.
      */
-    public static ListenerFactory forClearcutLogger(LazyProvider<com.google.android.gms.internal.ads.he> lazyProvider, LazyProvider<ClientVersionInfo> lazyProvider2) {
+    public static ListenerFactory forClearcutLogger(LazyProvider<com.google.android.gms.internal.ads.AdMobClearcutLogger> lazyProvider, LazyProvider<ClientVersionInfo> lazyProvider2) {
         return new ListenerFactory(lazyProvider, lazyProvider2, 4);
     }
 
@@ -125,12 +125,12 @@ public final class ListenerFactory implements DependencyFactory {
             case 2:
                 return new AdEventForwarder((EventEmitter) this.sourceProvider.get(), (EventReceiver) this.executorProvider.get());
             case 3: {
-                com.google.android.gms.internal.ads.c3_2 clearcutListener = (com.google.android.gms.internal.ads.c3_2) this.sourceProvider.get();
+                com.google.android.gms.internal.ads.ClearcutListener clearcutListener = (com.google.android.gms.internal.ads.ClearcutListener) this.sourceProvider.get();
                 Executor executor = this.executorProvider.get();
                 return new ListenerRegistration<>(clearcutListener, executor);
             }
             case 4:
-                return new com.google.android.gms.internal.ads.c3_2((com.google.android.gms.internal.ads.he) this.sourceProvider.get(),
+                return new com.google.android.gms.internal.ads.ClearcutListener((com.google.android.gms.internal.ads.AdMobClearcutLogger) this.sourceProvider.get(),
                         (ClientVersionInfo) this.executorProvider.get());
             case 5: {
                 AdLoaderSource loaderSource = (AdLoaderSource) this.sourceProvider.get();

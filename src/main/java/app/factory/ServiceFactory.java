@@ -84,18 +84,18 @@ public final class ServiceFactory implements DependencyFactory {
                 Map proxies = (Map) this.resultHandlerProvider.get();
                 Set setSingleton;
                 if (FlagsHolder.instance.flagStore.getValue(Flags.CLEARCUT_LOGGING_ENABLED).booleanValue()) {
-                    com.google.android.gms.internal.ads.he clearcutLogger = new com.google.android.gms.internal.ads.he(new ClearcutContext(context));
-                    // The log source is set only while clearcutLogger.c is true. A
+                    com.google.android.gms.internal.ads.AdMobClearcutLogger clearcutLogger = new com.google.android.gms.internal.ads.AdMobClearcutLogger(new ClearcutContext(context));
+                    // The log source is set only while clearcutLogger.enabled is true. A
                     // NullPointerException here is reported through the settings and not rethrown,
                     // so the set is still built.
                     synchronized (clearcutLogger) {
-                        if (clearcutLogger.c) {
+                        if (clearcutLogger.enabled) {
                             try {
-                                clearcutLogger.b.c = logSource;
+                                clearcutLogger.logEvent.logSource = logSource;
                             } catch (NullPointerException e) {
                                 com.google.android.gms.internal.ads.AdSettings settings = services.AdServices.instance.settings;
-                                com.google.android.gms.internal.ads.v_2.d(settings.context, settings.versionInfo)
-                                        .b(e, "AdMobClearcutLogger.modify");
+                                com.google.android.gms.internal.ads.ExceptionReporter.forContext(settings.context, settings.versionInfo)
+                                        .report(e, "AdMobClearcutLogger.modify");
                             }
                         }
                     }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.google.android.gms.internal.ads.c3_2;
-import com.google.android.gms.internal.ads.he;
+import com.google.android.gms.internal.ads.AdMobClearcutLogger;
+import com.google.android.gms.internal.ads.ClearcutListener;
 import com.google.android.gms.internal.ads.s1_2;
 
 import java.util.concurrent.Executor;
@@ -33,7 +33,7 @@ public class ListenerFactoryTest {
     public void registrationVariantsPairTheSourceWithTheExecutor() {
         s1_2 source = new s1_2() {};
         registration(ListenerFactory.forListener(p(source), p(executor)), source, executor);
-        c3_2 clearcut = new c3_2(null, null);
+        ClearcutListener clearcut = new ClearcutListener(null, null);
         registration(ListenerFactory.forClearcutListener(p(clearcut), p(executor)), clearcut, executor);
         AdLoaderSource loader = new AdLoaderSource() {};
         registration(ListenerFactory.forAdLoaderSource(p(loader), p(executor)), loader, executor);
@@ -54,9 +54,9 @@ public class ListenerFactoryTest {
         assertSame(emitter, forwarder.emitter);
         assertSame(receiver, forwarder.receiver);
 
-        he logger = new he(new ClearcutContext(context));
+        AdMobClearcutLogger logger = new AdMobClearcutLogger(new ClearcutContext(context));
         ClientVersionInfo version = new ClientVersionInfo("v1");
-        c3_2 clearcut = (c3_2) ListenerFactory.forClearcutLogger(p(logger), p(version)).get();
+        ClearcutListener clearcut = (ClearcutListener) ListenerFactory.forClearcutLogger(p(logger), p(version)).get();
         assertSame(logger, clearcut.logger);
         assertSame(version, clearcut.versionInfo);
 
