@@ -5,7 +5,7 @@ package app.factory;
 public abstract class AdLoaderBuilderBase {
     public abstract void setNativeOptions(NativeOptionsParcel nativeOptions);
 
-    public abstract void setPublisherOptions(com.google.android.gms.internal.ads.k_2 publisherOptions);
+    public abstract void setPublisherOptions(com.google.android.gms.internal.ads.PublisherOptions publisherOptions);
 
     public abstract void setCorrelator(CorrelationSource correlator);
 

@@ -11,7 +11,7 @@ public final class AdServiceHandler extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setPublisherOptions(com.google.android.gms.internal.ads.k_2 publisherOptions) {
+    public final void setPublisherOptions(com.google.android.gms.internal.ads.PublisherOptions publisherOptions) {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class AdServiceHandler extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void addCustomFormatListener(String str, CustomFormatListener formatListener, CustomClickListener clickListener) {
+    public final void addCustomFormatListener(String formatId, CustomFormatListener formatListener, CustomClickListener clickListener) {
     }
 
     @Override
