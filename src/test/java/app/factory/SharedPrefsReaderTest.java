@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.df;
+import com.google.android.gms.internal.ads.SharedPreferencesHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SharedPrefsReaderTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("ads", Context.MODE_PRIVATE);
-    private final SharedPrefsReader reader = new SharedPrefsReader(new df(prefs));
+    private final SharedPrefsReader reader = new SharedPrefsReader(new SharedPreferencesHolder(prefs));
 
     @Test
     public void longStoredAsIntIsReadBackAndMissingKeyFallsBackToDefault() {
