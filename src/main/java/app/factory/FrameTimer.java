@@ -2,12 +2,13 @@ package app.factory;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.WindowManager;
 
 /**
  * This needs API level 16 or later.
  */
-@TargetApi(16)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public final class FrameTimer {
     public long lastFrameTimeNs;
     public long adjustedFrameTimeNs;
@@ -22,7 +23,7 @@ public final class FrameTimer {
     public final long vsyncOffsetNs;
 
     public FrameTimer(Context context) {
-        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // The value -1 marks an unknown refresh rate. Without a default display, sampler stays
         // null and both durations are -1, so callers must check refreshRateKnown first.
         double refreshRate = -1.0d;

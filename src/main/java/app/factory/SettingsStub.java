@@ -126,7 +126,7 @@ public abstract class SettingsStub extends BinderStub {
                     Bundle metaData;
                     try {
                         metaData = wrappers.PackageManagerAccess.forContext(applicationContext)
-                                .getApplicationInfo(applicationContext.getPackageName(), 128).metaData;
+                                .getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                         AdLog.logException("Error getting metadata", e);
                         break readMetadata;
