@@ -80,7 +80,6 @@ public abstract class SettingsStub extends BinderStub {
                 return true;
             }
             case 4: {
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setAppMuted(parcel.readInt() != 0);
                 parcel2.writeNoException();
                 return true;
@@ -173,7 +172,6 @@ public abstract class SettingsStub extends BinderStub {
             case 8: {
                 boolean muted = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).isAppMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.classLoader;
                 // The boolean goes over the parcel as 1 or 0.
                 parcel2.writeInt(muted ? 1 : 0);
                 return true;

@@ -54,6 +54,20 @@ public class SettingsStubTest {
     }
 
     @Test
+    public void mutedIsStoredAndReadBackAsOneOrZero() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        data.writeInt(1);
+        data.setDataPosition(0);
+        assertTrue(manager.transact(4, data, reply, 0));
+        data.recycle();
+        assertTrue(services.AdServices.instance.audioSettings.muted);
+        assertTrue(call(8, null));
+        reply.readException();
+        assertEquals(1, reply.readInt());
+    }
+
+    @Test
     public void versionStringIsTheVersionInfos() throws RemoteException {
         assertTrue(call(9, null));
         reply.readException();
