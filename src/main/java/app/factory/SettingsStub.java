@@ -54,26 +54,26 @@ public abstract class SettingsStub extends BinderStub {
                 break;
             }
             case 2: {
-                float readFloat = parcel.readFloat();
+                float volume = parcel.readFloat();
                 // The volume is stored without any range check, under both the manager lock and
                 // the audioSettings lock.
                 synchronized ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this) {
                     AudioSettings audioSettings = services.AdServices.instance.audioSettings;
                     synchronized (audioSettings) {
-                        audioSettings.volume = readFloat;
+                        audioSettings.volume = volume;
                     }
                 }
                 break;
             }
             case 3: {
-                String readString = parcel.readString();
+                String appId = parcel.readString();
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 synchronized (manager) {
                     Flags.initialize(manager.context);
                     // A null or empty id, or the flag being off, skips the load. The reply is
                     // still written.
-                    if (!TextUtils.isEmpty(readString) && FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue()) {
-                        services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, readString, null, null);
+                    if (!TextUtils.isEmpty(appId) && FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue()) {
+                        services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, appId, null, null);
                     }
                 }
                 parcel2.writeNoException();
@@ -86,7 +86,7 @@ public abstract class SettingsStub extends BinderStub {
             }
             case 5: {
                 dynamic.WrappedObject wrappedContext = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
-                String readString2 = parcel.readString();
+                String adUnitId = parcel.readString();
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 // A null wrapped context or a null unwrapped context only logs. The caller still
                 // gets a normal reply.
@@ -100,7 +100,7 @@ public abstract class SettingsStub extends BinderStub {
                         break;
                     } else {
                         DebugMenu debugMenu = new DebugMenu(context);
-                        debugMenu.adUnitId = readString2;
+                        debugMenu.adUnitId = adUnitId;
                         debugMenu.versionString = manager.versionInfo.versionString;
                         debugMenu.show();
                         break;
@@ -108,14 +108,14 @@ public abstract class SettingsStub extends BinderStub {
                 }
             }
             case 6: {
-                String readString3 = parcel.readString();
+                String passedAppId = parcel.readString();
                 dynamic.WrappedObject wrappedCallback = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 Flags.initialize(manager.context);
                 // With this flag on, a valid app id from the manifest wins. A failed lookup logs
                 // the error and falls back to the id passed in.
                 boolean readManifest = FlagsHolder.instance.flagStore.getValue(Flags.MANIFEST_APP_ID_ENABLED).booleanValue();
-                String str2 = "";
+                String chosenAppId = "";
                 readMetadata:
                 if (readManifest) {
                     Context applicationContext = manager.context.getApplicationContext();
@@ -135,21 +135,21 @@ public abstract class SettingsStub extends BinderStub {
                     // "~", then any text.
                     if (!TextUtils.isEmpty(appId) && (appId.matches("^ca-app-pub-[0-9]{16}~[0-9]{10}$")
                             || appId.matches("^/\\d+~.+$"))) {
-                        str2 = appId;
+                        chosenAppId = appId;
                     }
                 }
                 // an app id from the manifest takes precedence over the one passed in
-                if (TextUtils.isEmpty(str2)) {
-                    str2 = readString3;
+                if (TextUtils.isEmpty(chosenAppId)) {
+                    chosenAppId = passedAppId;
                 }
                 // With no id from either source, nothing is loaded.
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(chosenAppId)) {
                     break;
                 }
-                boolean booleanValue = FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue();
+                boolean appConfigLoadEnabled = FlagsHolder.instance.flagStore.getValue(Flags.APP_CONFIG_LOAD_ENABLED).booleanValue();
                 // A load happens if either flag is on. The callback is wrapped only when
                 // INIT_CALLBACK_ENABLED is on; otherwise the load gets null.
-                boolean load = booleanValue | FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue();
+                boolean load = appConfigLoadEnabled | FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue();
                 InitCallbackTask callbackTask;
                 if (FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue()) {
                     Runnable runnable = (Runnable) dynamic.ObjectUnwrapper.unwrap(wrappedCallback);
@@ -159,7 +159,7 @@ public abstract class SettingsStub extends BinderStub {
                     callbackTask = null;
                 }
                 if (load) {
-                    services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, str2, null, callbackTask);
+                    services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, chosenAppId, null, callbackTask);
                 }
                 break;
             }
@@ -190,13 +190,13 @@ public abstract class SettingsStub extends BinderStub {
                 parcel2.writeNoException();
                 return true;
             case 12: {
-                IBinder readStrongBinder = parcel.readStrongBinder();
+                IBinder binder = parcel.readStrongBinder();
                 InitializationCallback callback = null;
                 // A null binder gives a null callback. An in-process binder is used directly, and
                 // any other binder gets a proxy.
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    callback = queryLocalInterface instanceof InitializationCallback ? (InitializationCallback) queryLocalInterface : new InitializationCallbackProxy(readStrongBinder);
+                if (binder != null) {
+                    IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
+                    callback = localInterface instanceof InitializationCallback ? (InitializationCallback) localInterface : new InitializationCallbackProxy(binder);
                 }
                 InitializationTracker tracker = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).tracker;
                 com.google.android.gms.internal.ads.AdInitializer initializer = tracker.initializer;
