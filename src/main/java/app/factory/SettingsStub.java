@@ -21,10 +21,10 @@ public abstract class SettingsStub extends BinderStub {
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1–14 are handled, and any other code returns false as unknown. Cases that break
         // share the writeNoException at the end, while the rest write their own reply and return.
-        switch (i) {
+        switch (code) {
             case 1: {
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 synchronized (manager) {
@@ -54,7 +54,7 @@ public abstract class SettingsStub extends BinderStub {
                 break;
             }
             case 2: {
-                float volume = parcel.readFloat();
+                float volume = data.readFloat();
                 // The volume is stored without any range check, under both the manager lock and
                 // the audioSettings lock.
                 synchronized ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this) {
@@ -66,7 +66,7 @@ public abstract class SettingsStub extends BinderStub {
                 break;
             }
             case 3: {
-                String appId = parcel.readString();
+                String appId = data.readString();
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 synchronized (manager) {
                     Flags.initialize(manager.context);
@@ -76,17 +76,17 @@ public abstract class SettingsStub extends BinderStub {
                         services.AdServices.instance.appConfigLoader.load(manager.context, manager.versionInfo, true, null, appId, null, null);
                     }
                 }
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 4: {
-                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setAppMuted(parcel.readInt() != 0);
-                parcel2.writeNoException();
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setAppMuted(data.readInt() != 0);
+                reply.writeNoException();
                 return true;
             }
             case 5: {
-                dynamic.WrappedObject wrappedContext = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
-                String adUnitId = parcel.readString();
+                dynamic.WrappedObject wrappedContext = dynamic.WrappedObject.Stub.asInterface(data.readStrongBinder());
+                String adUnitId = data.readString();
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 // A null wrapped context or a null unwrapped context only logs. The caller still
                 // gets a normal reply.
@@ -108,8 +108,8 @@ public abstract class SettingsStub extends BinderStub {
                 }
             }
             case 6: {
-                String passedAppId = parcel.readString();
-                dynamic.WrappedObject wrappedCallback = dynamic.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+                String passedAppId = data.readString();
+                dynamic.WrappedObject wrappedCallback = dynamic.WrappedObject.Stub.asInterface(data.readStrongBinder());
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 Flags.initialize(manager.context);
                 // With this flag on, a valid app id from the manifest wins. A failed lookup logs
@@ -165,32 +165,32 @@ public abstract class SettingsStub extends BinderStub {
             }
             case 7: {
                 float volume = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).getAppVolume();
-                parcel2.writeNoException();
-                parcel2.writeFloat(volume);
+                reply.writeNoException();
+                reply.writeFloat(volume);
                 return true;
             }
             case 8: {
                 boolean muted = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).isAppMuted();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // The boolean goes over the parcel as 1 or 0.
-                parcel2.writeInt(muted ? 1 : 0);
+                reply.writeInt(muted ? 1 : 0);
                 return true;
             }
             case 9: {
                 String versionString = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).versionInfo.versionString;
-                parcel2.writeNoException();
-                parcel2.writeString(versionString);
+                reply.writeNoException();
+                reply.writeString(versionString);
                 return true;
             }
             case 10:
-                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).syncer.sync(parcel.readString());
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).syncer.sync(data.readString());
                 break;
             case 11:
-                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).adapterFactoryHolder.adapterFactory.compareAndSet(null, AdapterFactoryStub.asInterface(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).adapterFactoryHolder.adapterFactory.compareAndSet(null, AdapterFactoryStub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
                 return true;
             case 12: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 InitializationCallback callback = null;
                 // A null binder gives a null callback. An in-process binder is used directly, and
                 // any other binder gets a proxy.
@@ -204,24 +204,24 @@ public abstract class SettingsStub extends BinderStub {
                 Executor executor = tracker.executor;
                 // The callback task and the tracker's executor go to initializer.completion.
                 initializer.completion.addListener(callbackTask, executor);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 13: {
                 List statuses = ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).tracker.getStatuses();
-                parcel2.writeNoException();
-                parcel2.writeTypedList(statuses);
+                reply.writeNoException();
+                reply.writeTypedList(statuses);
                 return true;
             }
             case 14:
-                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setRequestSettings(ParcelHelper.readTypedObject(parcel, RequestSettings.CREATOR));
-                parcel2.writeNoException();
+                ((com.google.android.gms.internal.ads.MobileAdsSettingManager) this).setRequestSettings(ParcelHelper.readTypedObject(data, RequestSettings.CREATOR));
+                reply.writeNoException();
                 return true;
             default:
                 return false;
         }
         // This is the shared success reply for every case that breaks out of the switch.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
