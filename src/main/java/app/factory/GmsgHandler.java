@@ -10,9 +10,9 @@ public final class GmsgHandler implements GmsgListener {
     public final int action;
     public final OwnerHolder owner;
 
-    public GmsgHandler(OwnerHolder ownerHolder, int i) {
-        this.action = i;
-        if (i == 1) {
+    public GmsgHandler(OwnerHolder ownerHolder, int action) {
+        this.action = action;
+        if (action == 1) {
             this.owner = ownerHolder;
         } else {
             this.owner = ownerHolder;

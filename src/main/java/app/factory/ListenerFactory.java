@@ -16,9 +16,9 @@ public final class ListenerFactory implements DependencyFactory {
     /**
      * All cases assign identically, so the variant is the only state that differs.
      */
-    public ListenerFactory(LazyProvider lazyProvider, LazyProvider lazyProvider2, int i) {
-        this.variant = i;
-        switch (i) {
+    public ListenerFactory(LazyProvider lazyProvider, LazyProvider lazyProvider2, int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
                 this.sourceProvider = lazyProvider;
                 this.executorProvider = lazyProvider2;

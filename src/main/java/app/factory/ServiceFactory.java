@@ -24,9 +24,9 @@ public final class ServiceFactory implements DependencyFactory {
      * Every branch assigns the same fields, so only the variant changes behaviour. Any value
      * without its own case in get() is built by the default branch.
      */
-    public ServiceFactory(LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, int i) {
-        this.variant = i;
-        switch (i) {
+    public ServiceFactory(LazyProvider lazyProvider, LazyProvider lazyProvider2, LazyProvider lazyProvider3, LazyProvider lazyProvider4, int variant) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
                 this.requestInfoProvider = lazyProvider;
                 this.configurationProvider = lazyProvider2;
