@@ -30,9 +30,8 @@ public final class FrameTimer {
         if (windowManager.getDefaultDisplay() != null) {
             refreshRate = windowManager.getDefaultDisplay().getRefreshRate();
         }
-        boolean refresh = refreshRate != -1.0d;
-        this.refreshRateKnown = refresh;
-        if (refresh) {
+        this.refreshRateKnown = refreshRate != -1.0d;
+        if (this.refreshRateKnown) {
             this.sampler = FrameSampler.instance;
             // For example, 60 Hz gives 16,666,666 ns per vsync and an offset of 13,333,332 ns.
             long durationNs = (long) (1.0E9d / refreshRate);

@@ -12,9 +12,8 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        AdOverlayController overlayController = this.controller;
-        overlayController.touchState.touched = true;
-        ClickHandler clickHandler = overlayController.clickHandler;
+        this.controller.touchState.touched = true;
+        ClickHandler clickHandler = this.controller.clickHandler;
         if (clickHandler == null) {
             return false;
         }
