@@ -82,7 +82,7 @@ public final class ServiceFactory implements DependencyFactory {
                 Context context = (Context) this.configurationProvider.get();
                 Executor executor = (Executor) this.adapterLoaderProvider.get();
                 Map proxies = (Map) this.resultHandlerProvider.get();
-                Set setSingleton;
+                Set registrations;
                 if (FlagsHolder.instance.flagStore.getValue(Flags.CLEARCUT_LOGGING_ENABLED).booleanValue()) {
                     com.google.android.gms.internal.ads.AdMobClearcutLogger clearcutLogger = new com.google.android.gms.internal.ads.AdMobClearcutLogger(new ClearcutContext(context));
                     // The log source is set only while clearcutLogger.enabled is true. A
@@ -100,14 +100,14 @@ public final class ServiceFactory implements DependencyFactory {
                         }
                     }
                     ClearcutEvent clearcutEvent = new ClearcutEvent(clearcutLogger, proxies);
-                    setSingleton = Collections.singleton(new ListenerRegistration<>(clearcutEvent, executor));
+                    registrations = Collections.singleton(new ListenerRegistration<>(clearcutEvent, executor));
                 } else {
-                    setSingleton = Collections.emptySet();
+                    registrations = Collections.emptySet();
                 }
                 // This cannot fail on the branches above. The message states the provider contract
                 // that the result is non-null.
-                Objects.requireNonNull(setSingleton, "Cannot return null from a non-@Nullable @Provides method");
-                return setSingleton;
+                Objects.requireNonNull(registrations, "Cannot return null from a non-@Nullable @Provides method");
+                return registrations;
             }
             case 4:
                 return new AdPipeline<>(this.requestInfoProvider.get(), this.configurationProvider.get(),
