@@ -8,6 +8,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -85,7 +89,7 @@ public abstract class SettingsStub extends BinderStub {
                 return true;
             }
             case 5: {
-                dynamic.WrappedObject wrappedContext = dynamic.WrappedObject.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrappedContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId = data.readString();
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 // A null wrapped context or a null unwrapped context only logs. The caller still
@@ -94,7 +98,7 @@ public abstract class SettingsStub extends BinderStub {
                     AdLog.logError("Wrapped context is null. Failed to open debug menu.");
                     break;
                 } else {
-                    Context context = (Context) dynamic.ObjectUnwrapper.unwrap(wrappedContext);
+                    Context context = ObjectWrapper.unwrap(wrappedContext);
                     if (context == null) {
                         AdLog.logError("Context is null. Failed to open debug menu.");
                         break;
@@ -109,7 +113,7 @@ public abstract class SettingsStub extends BinderStub {
             }
             case 6: {
                 String passedAppId = data.readString();
-                dynamic.WrappedObject wrappedCallback = dynamic.WrappedObject.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper wrappedCallback = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 com.google.android.gms.internal.ads.MobileAdsSettingManager manager = (com.google.android.gms.internal.ads.MobileAdsSettingManager) this;
                 Flags.initialize(manager.context);
                 // With this flag on, a valid app id from the manifest wins. A failed lookup logs
@@ -124,7 +128,7 @@ public abstract class SettingsStub extends BinderStub {
                     }
                     Bundle metaData;
                     try {
-                        metaData = wrappers.PackageManagerAccess.forContext(applicationContext)
+                        metaData = Wrappers.packageManager(applicationContext)
                                 .getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
                     } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                         AdLog.logException("Error getting metadata", e);
@@ -152,7 +156,7 @@ public abstract class SettingsStub extends BinderStub {
                 boolean load = appConfigLoadEnabled | FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue();
                 InitCallbackTask callbackTask;
                 if (FlagsHolder.instance.flagStore.getValue(Flags.INIT_CALLBACK_ENABLED).booleanValue()) {
-                    Runnable runnable = (Runnable) dynamic.ObjectUnwrapper.unwrap(wrappedCallback);
+                    Runnable runnable = ObjectWrapper.unwrap(wrappedCallback);
                     callbackTask = new InitCallbackTask(manager, runnable);
                     load = true;
                 } else {
