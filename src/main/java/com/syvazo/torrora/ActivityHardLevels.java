@@ -20,13 +20,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import torrora.listeners.AppUtils;
-import torrora.listeners.HardLevelsDismissListener;
-import torrora.listeners.HardLevelsDismissListener2;
-import torrora.listeners.HardLevelsDismissListener3;
-import torrora.listeners.HardLevelsDismissListener4;
-import torrora.listeners.HardLevelsDismissListener5;
-import torrora.listeners.HardLevelsDismissListener6;
-import torrora.listeners.HardLevelsDismissListener7;
+import torrora.listeners.HardLevelsMatch4DialogDismissListener;
+import torrora.listeners.HardLevelsMirror2DialogDismissListener;
+import torrora.listeners.HardLevelsMirror3DialogDismissListener;
+import torrora.listeners.HardLevelsMirror4DialogDismissListener;
+import torrora.listeners.HardLevelsRateDialogDismissListener;
+import torrora.listeners.HardLevelsMatch2DialogDismissListener;
+import torrora.listeners.HardLevelsMatch3DialogDismissListener;
 import torrora.listeners.HardLevelsMediaCompletionListener;
 import torrora.listeners.TorroRaDatabaseHelper;
 
@@ -177,7 +177,7 @@ public class ActivityHardLevels extends AppCompatActivity {
       public void onClick( View v) {
         Dialog dialog = new Match2HowDialog( ActivityHardLevels.this);
         dialog.setCanceledOnTouchOutside( true);
-        dialog.setOnDismissListener( new HardLevelsDismissListener6(ActivityHardLevels.this));
+        dialog.setOnDismissListener( new HardLevelsMatch2DialogDismissListener(ActivityHardLevels.this));
         // Showing a dialog while the activity is finishing can fail, so it is skipped; the window
         // is still sized below.
         if (!ActivityHardLevels.this.isFinishing()) {
@@ -204,7 +204,7 @@ public class ActivityHardLevels extends AppCompatActivity {
 
         Dialog dialog = new Match3HowDialog( ActivityHardLevels.this);
         dialog.setCanceledOnTouchOutside( true);
-        dialog.setOnDismissListener( new HardLevelsDismissListener7(ActivityHardLevels.this));
+        dialog.setOnDismissListener( new HardLevelsMatch3DialogDismissListener(ActivityHardLevels.this));
         if (!ActivityHardLevels.this.isFinishing()) {
           dialog.show();
         }
@@ -226,7 +226,7 @@ public class ActivityHardLevels extends AppCompatActivity {
 
         Dialog dialog = new Match4HowDialog( ActivityHardLevels.this);
         dialog.setCanceledOnTouchOutside( true);
-        dialog.setOnDismissListener( new HardLevelsDismissListener(ActivityHardLevels.this));
+        dialog.setOnDismissListener( new HardLevelsMatch4DialogDismissListener(ActivityHardLevels.this));
         if (!ActivityHardLevels.this.isFinishing()) {
           dialog.show();
         }
@@ -248,7 +248,7 @@ public class ActivityHardLevels extends AppCompatActivity {
 
         Dialog dialog = new Mirror2HowDialog( ActivityHardLevels.this);
         dialog.setCanceledOnTouchOutside( true);
-        dialog.setOnDismissListener( new HardLevelsDismissListener2(ActivityHardLevels.this));
+        dialog.setOnDismissListener( new HardLevelsMirror2DialogDismissListener(ActivityHardLevels.this));
         if (!ActivityHardLevels.this.isFinishing()) {
           dialog.show();
         }
@@ -270,7 +270,7 @@ public class ActivityHardLevels extends AppCompatActivity {
 
         Dialog dialog = new Mirror3HowDialog( ActivityHardLevels.this);
         dialog.setCanceledOnTouchOutside( true);
-        dialog.setOnDismissListener( new HardLevelsDismissListener3(ActivityHardLevels.this));
+        dialog.setOnDismissListener( new HardLevelsMirror3DialogDismissListener(ActivityHardLevels.this));
         if (!ActivityHardLevels.this.isFinishing()) {
           dialog.show();
         }
@@ -292,7 +292,7 @@ public class ActivityHardLevels extends AppCompatActivity {
 
         Dialog dialog = new Mirror4HowDialog( ActivityHardLevels.this);
         dialog.setCanceledOnTouchOutside( true);
-        dialog.setOnDismissListener( new HardLevelsDismissListener4(ActivityHardLevels.this));
+        dialog.setOnDismissListener( new HardLevelsMirror4DialogDismissListener(ActivityHardLevels.this));
         if (!ActivityHardLevels.this.isFinishing()) {
           dialog.show();
         }
@@ -313,7 +313,7 @@ public class ActivityHardLevels extends AppCompatActivity {
 		if (time - AppUtils.getRateTime( this) >= 60 * 60 * 24 * 2 && AppUtils.getRateTime( this) != 1 && time - AppUtils.getUseTime(this) > 60*7) {
 			Dialog dialog = new RateAppDialog( ActivityHardLevels.this);
 			dialog.setCanceledOnTouchOutside( true);
-			dialog.setOnDismissListener( new HardLevelsDismissListener5(ActivityHardLevels.this));
+			dialog.setOnDismissListener( new HardLevelsRateDialogDismissListener(ActivityHardLevels.this));
 			if (!ActivityHardLevels.this.isFinishing()) {
 				dialog.show();
 			}

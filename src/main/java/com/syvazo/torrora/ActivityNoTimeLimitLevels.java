@@ -23,13 +23,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import torrora.listeners.AppUtils;
-import torrora.listeners.NoTimeLimitDialogBackListener;
-import torrora.listeners.NoTimeLimitDialogCloseListener;
-import torrora.listeners.NoTimeLimitDialogDismissListener;
-import torrora.listeners.NoTimeLimitDialogExitListener;
-import torrora.listeners.NoTimeLimitDismissListener;
-import torrora.listeners.NoTimeLimitDismissListener2;
-import torrora.listeners.NoTimeLimitDismissListener3;
+import torrora.listeners.NoTimeLimitMatch3DialogDismissListener;
+import torrora.listeners.NoTimeLimitRateDialogDismissListener;
+import torrora.listeners.NoTimeLimitMirror4DialogDismissListener;
+import torrora.listeners.NoTimeLimitMatch2DialogDismissListener;
+import torrora.listeners.NoTimeLimitMatch4DialogDismissListener;
+import torrora.listeners.NoTimeLimitMirror2DialogDismissListener;
+import torrora.listeners.NoTimeLimitMirror3DialogDismissListener;
 import torrora.listeners.NoTimeLimitMediaDoneListener;
 import torrora.listeners.TorroRaDatabaseHelper;
 
@@ -206,7 +206,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 playClickSound(ActivityNoTimeLimitLevels.this);
                 Dialog dialog = new MatchTwoHelpDialog(ActivityNoTimeLimitLevels.this);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnDismissListener(new NoTimeLimitDialogExitListener(ActivityNoTimeLimitLevels.this));
+                dialog.setOnDismissListener(new NoTimeLimitMatch2DialogDismissListener(ActivityNoTimeLimitLevels.this));
 
                 // show() is skipped once the activity is finishing, because a dialog cannot be
                 // attached to a window that is going away.
@@ -226,7 +226,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 playClickSound(ActivityNoTimeLimitLevels.this);
                 Dialog dialog = new MatchThreeHelpDialog(ActivityNoTimeLimitLevels.this);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnDismissListener(new NoTimeLimitDialogBackListener(ActivityNoTimeLimitLevels.this));
+                dialog.setOnDismissListener(new NoTimeLimitMatch3DialogDismissListener(ActivityNoTimeLimitLevels.this));
 
                 if (!isFinishing())
                     dialog.show();
@@ -242,7 +242,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 playClickSound(ActivityNoTimeLimitLevels.this);
                 Dialog dialog = new MatchFourHelpDialog(ActivityNoTimeLimitLevels.this);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnDismissListener(new NoTimeLimitDismissListener(ActivityNoTimeLimitLevels.this));
+                dialog.setOnDismissListener(new NoTimeLimitMatch4DialogDismissListener(ActivityNoTimeLimitLevels.this));
 
                 if (!isFinishing())
                     dialog.show();
@@ -258,7 +258,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 playClickSound(ActivityNoTimeLimitLevels.this);
                 Dialog dialog = new MirrorTwoHelpDialog(ActivityNoTimeLimitLevels.this);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnDismissListener(new NoTimeLimitDismissListener2(ActivityNoTimeLimitLevels.this));
+                dialog.setOnDismissListener(new NoTimeLimitMirror2DialogDismissListener(ActivityNoTimeLimitLevels.this));
 
                 if (!isFinishing())
                     dialog.show();
@@ -274,7 +274,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 playClickSound(ActivityNoTimeLimitLevels.this);
                 Dialog dialog = new MirrorThreeHelpDialog(ActivityNoTimeLimitLevels.this);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnDismissListener(new NoTimeLimitDismissListener3(ActivityNoTimeLimitLevels.this));
+                dialog.setOnDismissListener(new NoTimeLimitMirror3DialogDismissListener(ActivityNoTimeLimitLevels.this));
 
                 if (!isFinishing())
                     dialog.show();
@@ -290,7 +290,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
                 playClickSound(ActivityNoTimeLimitLevels.this);
                 Dialog dialog = new MirrorFourHelpDialog(ActivityNoTimeLimitLevels.this);
                 dialog.setCanceledOnTouchOutside(true);
-                dialog.setOnDismissListener(new NoTimeLimitDialogDismissListener(ActivityNoTimeLimitLevels.this));
+                dialog.setOnDismissListener(new NoTimeLimitMirror4DialogDismissListener(ActivityNoTimeLimitLevels.this));
 
                 if (!isFinishing())
                     dialog.show();
@@ -313,7 +313,7 @@ public class ActivityNoTimeLimitLevels extends androidx.appcompat.app.AppCompatA
         if (diff1 >= 172800L && AppUtils.getRateTime(this) != 1 && diff2 > 420L) {
             Dialog dialog = new RateAppDialog(ActivityNoTimeLimitLevels.this);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.setOnDismissListener(new NoTimeLimitDialogCloseListener(ActivityNoTimeLimitLevels.this));
+            dialog.setOnDismissListener(new NoTimeLimitRateDialogDismissListener(ActivityNoTimeLimitLevels.this));
             if (!isFinishing())
                 dialog.show();
 

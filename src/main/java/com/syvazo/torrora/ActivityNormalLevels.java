@@ -19,13 +19,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import torrora.listeners.AppUtils;
-import torrora.listeners.NormalLevelsDialogCancelListener;
-import torrora.listeners.NormalLevelsDialogCloseListener;
-import torrora.listeners.NormalLevelsDialogDismissListener;
-import torrora.listeners.NormalLevelsDialogEndListener;
-import torrora.listeners.NormalLevelsDialogExitListener;
-import torrora.listeners.NormalLevelsDialogBackListener;
-import torrora.listeners.NormalLevelsDialogHideListener;
+import torrora.listeners.NormalLevelsMatch3DialogDismissListener;
+import torrora.listeners.NormalLevelsMirror2DialogDismissListener;
+import torrora.listeners.NormalLevelsMatch4DialogDismissListener;
+import torrora.listeners.NormalLevelsMatch2DialogDismissListener;
+import torrora.listeners.NormalLevelsMirror3DialogDismissListener;
+import torrora.listeners.NormalLevelsMirror4DialogDismissListener;
+import torrora.listeners.NormalLevelsRateDialogDismissListener;
 import torrora.listeners.NormalLevelsMediaDoneListener;
 import torrora.listeners.TorroRaDatabaseHelper;
 
@@ -398,7 +398,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
                     HowToMatch2Dialog howToMatch2Dialog = new HowToMatch2Dialog(ActivityNormalLevels.this);
                     howToMatch2Dialog.setCanceledOnTouchOutside(true);
-                    howToMatch2Dialog.setOnDismissListener(new NormalLevelsDialogEndListener(ActivityNormalLevels.this));
+                    howToMatch2Dialog.setOnDismissListener(new NormalLevelsMatch2DialogDismissListener(ActivityNormalLevels.this));
                     // A dialog cannot be shown for an activity that is finishing, so show() is
                     // skipped in that case.
                     if (!isFinishing()) {
@@ -422,7 +422,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
                     HowToMatch3Dialog howToMatch3Dialog = new HowToMatch3Dialog(ActivityNormalLevels.this);
                     howToMatch3Dialog.setCanceledOnTouchOutside(true);
-                    howToMatch3Dialog.setOnDismissListener(new NormalLevelsDialogCancelListener(ActivityNormalLevels.this));
+                    howToMatch3Dialog.setOnDismissListener(new NormalLevelsMatch3DialogDismissListener(ActivityNormalLevels.this));
                     if (!isFinishing()) {
                         howToMatch3Dialog.show();
                     }
@@ -442,7 +442,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
                     HowToMatch4Dialog howToMatch4Dialog = new HowToMatch4Dialog(ActivityNormalLevels.this);
                     howToMatch4Dialog.setCanceledOnTouchOutside(true);
-                    howToMatch4Dialog.setOnDismissListener(new NormalLevelsDialogDismissListener(ActivityNormalLevels.this));
+                    howToMatch4Dialog.setOnDismissListener(new NormalLevelsMatch4DialogDismissListener(ActivityNormalLevels.this));
                     if (!isFinishing()) {
                         howToMatch4Dialog.show();
                     }
@@ -463,7 +463,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
                     HowToMirror2Dialog howToMirror2Dialog = new HowToMirror2Dialog(ActivityNormalLevels.this);
                     howToMirror2Dialog.setCanceledOnTouchOutside(true);
-                    howToMirror2Dialog.setOnDismissListener(new NormalLevelsDialogCloseListener(ActivityNormalLevels.this));
+                    howToMirror2Dialog.setOnDismissListener(new NormalLevelsMirror2DialogDismissListener(ActivityNormalLevels.this));
                     if (!isFinishing()) {
                         howToMirror2Dialog.show();
                     }
@@ -484,7 +484,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
                     HowToMirror3Dialog howToMirror3Dialog = new HowToMirror3Dialog(ActivityNormalLevels.this);
                     howToMirror3Dialog.setCanceledOnTouchOutside(true);
-                    howToMirror3Dialog.setOnDismissListener(new NormalLevelsDialogExitListener(ActivityNormalLevels.this));
+                    howToMirror3Dialog.setOnDismissListener(new NormalLevelsMirror3DialogDismissListener(ActivityNormalLevels.this));
                     if (!isFinishing()) {
                         howToMirror3Dialog.show();
                     }
@@ -505,7 +505,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
                     HowToMirror4Dialog howToMirror4Dialog = new HowToMirror4Dialog(ActivityNormalLevels.this);
                     howToMirror4Dialog.setCanceledOnTouchOutside(true);
-                    howToMirror4Dialog.setOnDismissListener(new NormalLevelsDialogBackListener(ActivityNormalLevels.this));
+                    howToMirror4Dialog.setOnDismissListener(new NormalLevelsMirror4DialogDismissListener(ActivityNormalLevels.this));
                     if (!isFinishing()) {
                         howToMirror4Dialog.show();
                     }
@@ -534,7 +534,7 @@ public class ActivityNormalLevels extends androidx.appcompat.app.AppCompatActivi
 
             RateAppDialog rateAppDialog = new RateAppDialog(this);
             rateAppDialog.setCanceledOnTouchOutside(true);
-            rateAppDialog.setOnDismissListener(new NormalLevelsDialogHideListener(ActivityNormalLevels.this));
+            rateAppDialog.setOnDismissListener(new NormalLevelsRateDialogDismissListener(ActivityNormalLevels.this));
             if (!isFinishing()) {
                 rateAppDialog.show();
             }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 
-public class NoTimeLimitDialogCloseListener implements DialogInterface.OnDismissListener 
+public class NoTimeLimitMatch2DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDialogCloseListener (ActivityNoTimeLimitLevels levels)
+    public NoTimeLimitMatch2DialogDismissListener (ActivityNoTimeLimitLevels levels)
     {
         this.levels = levels;
     }
@@ -16,8 +16,8 @@ public class NoTimeLimitDialogCloseListener implements DialogInterface.OnDismiss
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Runs on any dismissal, including cancel, so the click sounds once however the dialog
-        // closes.
+        // The dialog argument is ignored; each dismissal, including a cancel, plays the click for
+        // the levels activity.
         ActivityNoTimeLimitLevels.playClickSound(levels);
     }
 }

@@ -7,10 +7,10 @@ import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 /**
  * Plays the no-time-limit screen's click sound whenever the attached dialog is dismissed.
  */
-public class NoTimeLimitDismissListener implements DialogInterface.OnDismissListener {
+public class NoTimeLimitMatch4DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDismissListener(ActivityNoTimeLimitLevels levels) {
+    public NoTimeLimitMatch4DialogDismissListener(ActivityNoTimeLimitLevels levels) {
         this.levels = levels;
     }
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 
-public class NoTimeLimitDialogExitListener implements DialogInterface.OnDismissListener 
+public class NoTimeLimitMatch3DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDialogExitListener (ActivityNoTimeLimitLevels levels)
+    public NoTimeLimitMatch3DialogDismissListener (ActivityNoTimeLimitLevels levels)
     {
         this.levels = levels;
     }
@@ -16,8 +16,7 @@ public class NoTimeLimitDialogExitListener implements DialogInterface.OnDismissL
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // The dialog argument is ignored; each dismissal, including a cancel, plays the click for
-        // the levels activity.
+        // Back or cancel still reaches onDismiss, so the click plays here for every close.
         ActivityNoTimeLimitLevels.playClickSound(levels);
     }
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogExitListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsMirror3DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogExitListener (ActivityNormalLevels levels)
+    public NormalLevelsMirror3DialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }

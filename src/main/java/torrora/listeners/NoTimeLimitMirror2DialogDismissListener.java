@@ -7,10 +7,10 @@ import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 /**
  * Plays the no-time-limit click sound each time its dialog is dismissed, however it was closed.
  */
-public class NoTimeLimitDismissListener2 implements DialogInterface.OnDismissListener {
+public class NoTimeLimitMirror2DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDismissListener2(ActivityNoTimeLimitLevels levels) {
+    public NoTimeLimitMirror2DialogDismissListener(ActivityNoTimeLimitLevels levels) {
         this.levels = levels;
     }
 

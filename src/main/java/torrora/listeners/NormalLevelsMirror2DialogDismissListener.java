@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogEndListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsMirror2DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogEndListener (ActivityNormalLevels levels)
+    public NormalLevelsMirror2DialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,7 @@ public class NormalLevelsDialogEndListener implements DialogInterface.OnDismissL
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Runs on any close, cancel included, playing one click; the dialog is ignored.
+        // Any close of the dialog, cancel or back included, triggers one click sound here.
         ActivityNormalLevels.playClickSound(levels);
     }
 }

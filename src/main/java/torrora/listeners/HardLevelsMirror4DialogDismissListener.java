@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import com.syvazo.torrora.ActivityHardLevels;
 
 /**
- * Plays the hard-levels click sound on each dismissal of the attached dialog.
+ * Plays the hard-levels click sound whenever its dialog is dismissed, whatever closed it.
  */
-public class HardLevelsDismissListener7 implements DialogInterface.OnDismissListener {
+public class HardLevelsMirror4DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener7(ActivityHardLevels levels) {
+    public HardLevelsMirror4DialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

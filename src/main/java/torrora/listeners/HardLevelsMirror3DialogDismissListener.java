@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import com.syvazo.torrora.ActivityHardLevels;
 
 /**
- * Plays the hard-levels click sound every time the attached dialog is dismissed.
+ * Plays the hard-levels click sound on every dismissal of the dialog it is attached to.
  */
-public class HardLevelsDismissListener5 implements DialogInterface.OnDismissListener {
+public class HardLevelsMirror3DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener5(ActivityHardLevels levels) {
+    public HardLevelsMirror3DialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

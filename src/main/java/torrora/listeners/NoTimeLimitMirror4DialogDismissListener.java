@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 
-public class NoTimeLimitDialogDismissListener implements DialogInterface.OnDismissListener 
+public class NoTimeLimitMirror4DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDialogDismissListener (ActivityNoTimeLimitLevels levels)
+    public NoTimeLimitMirror4DialogDismissListener (ActivityNoTimeLimitLevels levels)
     {
         this.levels = levels;
     }

@@ -7,10 +7,10 @@ import com.syvazo.torrora.ActivityHardLevels;
 /**
  * Plays the hard-levels click sound each time the attached dialog is dismissed, by any means.
  */
-public class HardLevelsDismissListener2 implements DialogInterface.OnDismissListener {
+public class HardLevelsMirror2DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener2(ActivityHardLevels levels) {
+    public HardLevelsMirror2DialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

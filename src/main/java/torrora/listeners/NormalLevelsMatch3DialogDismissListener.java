@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogHideListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsMatch3DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogHideListener (ActivityNormalLevels levels)
+    public NormalLevelsMatch3DialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,7 @@ public class NormalLevelsDialogHideListener implements DialogInterface.OnDismiss
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Every dismissal, cancel included, plays the click; the dialog parameter is not read.
+        // Cancelling also reaches onDismiss, so the click plays once for each close.
         ActivityNormalLevels.playClickSound(levels);
     }
 }

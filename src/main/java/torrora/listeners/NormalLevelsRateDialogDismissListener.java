@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogBackListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsRateDialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogBackListener (ActivityNormalLevels levels)
+    public NormalLevelsRateDialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,7 @@ public class NormalLevelsDialogBackListener implements DialogInterface.OnDismiss
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Cancel also ends in a dismiss, so the click plays however this dialog closes.
+        // Every dismissal, cancel included, plays the click; the dialog parameter is not read.
         ActivityNormalLevels.playClickSound(levels);
     }
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogDismissListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsMatch2DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogDismissListener (ActivityNormalLevels levels)
+    public NormalLevelsMatch2DialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,7 @@ public class NormalLevelsDialogDismissListener implements DialogInterface.OnDism
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Plays the click on every dismissal, cancel included; the dialog itself is not used.
+        // Runs on any close, cancel included, playing one click; the dialog is ignored.
         ActivityNormalLevels.playClickSound(levels);
     }
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogCloseListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsMatch4DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogCloseListener (ActivityNormalLevels levels)
+    public NormalLevelsMatch4DialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,7 @@ public class NormalLevelsDialogCloseListener implements DialogInterface.OnDismis
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Any close of the dialog, cancel or back included, triggers one click sound here.
+        // Plays the click on every dismissal, cancel included; the dialog itself is not used.
         ActivityNormalLevels.playClickSound(levels);
     }
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 
-public class NoTimeLimitDialogBackListener implements DialogInterface.OnDismissListener 
+public class NoTimeLimitRateDialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDialogBackListener (ActivityNoTimeLimitLevels levels)
+    public NoTimeLimitRateDialogDismissListener (ActivityNoTimeLimitLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,8 @@ public class NoTimeLimitDialogBackListener implements DialogInterface.OnDismissL
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Back or cancel still reaches onDismiss, so the click plays here for every close.
+        // Runs on any dismissal, including cancel, so the click sounds once however the dialog
+        // closes.
         ActivityNoTimeLimitLevels.playClickSound(levels);
     }
 }

@@ -5,13 +5,12 @@ import android.content.DialogInterface;
 import com.syvazo.torrora.ActivityHardLevels;
 
 /**
- * Plays the hard-levels click sound whenever the attached dialog is dismissed, however it was
- * closed.
+ * Plays the hard-levels click sound every time the attached dialog is dismissed.
  */
-public class HardLevelsDismissListener implements DialogInterface.OnDismissListener {
+public class HardLevelsRateDialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener(ActivityHardLevels levels) {
+    public HardLevelsRateDialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

@@ -5,12 +5,13 @@ import android.content.DialogInterface;
 import com.syvazo.torrora.ActivityHardLevels;
 
 /**
- * Plays the hard-levels click sound on every dismissal of the dialog it is attached to.
+ * Plays the hard-levels click sound whenever the attached dialog is dismissed, however it was
+ * closed.
  */
-public class HardLevelsDismissListener3 implements DialogInterface.OnDismissListener {
+public class HardLevelsMatch4DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener3(ActivityHardLevels levels) {
+    public HardLevelsMatch4DialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.syvazo.torrora.ActivityNormalLevels;
 
-public class NormalLevelsDialogCancelListener implements DialogInterface.OnDismissListener 
+public class NormalLevelsMirror4DialogDismissListener implements DialogInterface.OnDismissListener 
 {
     public final ActivityNormalLevels levels;
 
-    public NormalLevelsDialogCancelListener (ActivityNormalLevels levels)
+    public NormalLevelsMirror4DialogDismissListener (ActivityNormalLevels levels)
     {
         this.levels = levels;
     }
@@ -16,7 +16,7 @@ public class NormalLevelsDialogCancelListener implements DialogInterface.OnDismi
     @Override
     public void onDismiss(DialogInterface dialog) 
     {
-        // Cancelling also reaches onDismiss, so the click plays once for each close.
+        // Cancel also ends in a dismiss, so the click plays however this dialog closes.
         ActivityNormalLevels.playClickSound(levels);
     }
 }

@@ -7,10 +7,10 @@ import com.syvazo.torrora.ActivityHardLevels;
 /**
  * Plays the hard-levels click sound when its dialog is dismissed for any reason.
  */
-public class HardLevelsDismissListener6 implements DialogInterface.OnDismissListener {
+public class HardLevelsMatch2DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener6(ActivityHardLevels levels) {
+    public HardLevelsMatch2DialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import com.syvazo.torrora.ActivityHardLevels;
 
 /**
- * Plays the hard-levels click sound whenever its dialog is dismissed, whatever closed it.
+ * Plays the hard-levels click sound on each dismissal of the attached dialog.
  */
-public class HardLevelsDismissListener4 implements DialogInterface.OnDismissListener {
+public class HardLevelsMatch3DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityHardLevels levels;
 
-    public HardLevelsDismissListener4(ActivityHardLevels levels) {
+    public HardLevelsMatch3DialogDismissListener(ActivityHardLevels levels) {
         this.levels = levels;
     }
 

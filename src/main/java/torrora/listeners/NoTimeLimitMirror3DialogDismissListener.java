@@ -7,10 +7,10 @@ import com.syvazo.torrora.ActivityNoTimeLimitLevels;
 /**
  * Plays the no-time-limit click sound on every dismissal of the dialog it is attached to.
  */
-public class NoTimeLimitDismissListener3 implements DialogInterface.OnDismissListener {
+public class NoTimeLimitMirror3DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ActivityNoTimeLimitLevels levels;
 
-    public NoTimeLimitDismissListener3(ActivityNoTimeLimitLevels levels) {
+    public NoTimeLimitMirror3DialogDismissListener(ActivityNoTimeLimitLevels levels) {
         this.levels = levels;
     }
 
